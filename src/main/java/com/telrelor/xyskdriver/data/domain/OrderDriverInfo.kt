@@ -1,0 +1,7 @@
+package com.telrelor.xyskdriver.data.domain
+
+class OrderDriverInfo
+(
+    val ifRealName:Int,
+    val infoStatus:String
+)

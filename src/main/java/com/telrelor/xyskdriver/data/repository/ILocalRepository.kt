@@ -1,0 +1,7 @@
+package com.telrelor.xyskdriver.data.repository
+
+/**
+ * Declares no members, so implementing it requires no methods.
+ */
+interface ILocalRepository {
+}
