@@ -1,0 +1,21 @@
+package com.telrelor.xyskdriver
+
+import android.app.Application
+import com.blankj.utilcode.util.Utils
+import com.telrelor.xyskdriver.gpsSdk.GpsSdk
+
+class App : Application() {
+
+    companion object {
+        @JvmStatic
+        lateinit var instance: App
+            private set
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        instance = this
+        Utils.init(this)
+        GpsSdk.init(this)
+    }
+}
