@@ -1,0 +1,231 @@
+package com.telrelor.xyskdriver
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Checkable
+import android.widget.EditText
+import android.widget.TextView
+import androidx.test.platform.app.InstrumentationRegistry
+import com.telrelor.xyskdriver.ui.main.SplashActivity
+import org.junit.Test
+import org.junit.runner.JUnitCore
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.net.URL
+
+/**
+ * The start: runs the app under Robolectric from SplashActivity and reads commands, one per line,
+ * standing in for a person's hands: screen, tap, type, back, wait, photo, shot, quit.
+ */
+object Start {
+    @JvmStatic
+    fun main(args: Array<String>) {
+        // the public key of the server the app talks to, so that passwords are encrypted for it
+        val api = System.getProperty("app.api.url", "http://127.0.0.1:8090/")
+        if (System.getProperty("app.rsa.key") == null) runCatching {
+            System.setProperty("app.rsa.key", URL(api + "dev/publicKey").readText().trim())
+        }.onFailure { println("no server at $api (${it.message}); requests will fail") }
+        val result = JUnitCore.runClasses(StartSession::class.java)
+        result.failures.forEach { println(it.trace) }
+        System.exit(if (result.wasSuccessful()) 0 else 1)
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartSession {
+    private val stack = ArrayList<Pair<ActivityController<out Activity>, Int>>()  // with its request code
+    private var photo: File? = null
+    private var toasts = 0
+
+    private val top get() = stack.last().first.get()
+
+    @Test
+    fun run() {
+        stack += Robolectric.buildActivity(SplashActivity::class.java).setup() to -1
+        settle(1500)
+        val input = System.`in`.bufferedReader()
+        while (true) {
+            print("> "); System.out.flush()
+            val line = input.readLine()?.trim() ?: break
+            if (line.isEmpty()) continue
+            val cmd = line.substringBefore(' ')
+            val arg = line.substringAfter(' ', "").trim()
+            try {
+                when (cmd) {
+                    "quit" -> break
+                    "screen" -> screen()
+                    "tap" -> tap(arg)
+                    "type" -> type(arg.substringBefore(' '), arg.substringAfter(' ', ""))
+                    "back" -> back()
+                    "wait" -> settle(arg.toLongOrNull() ?: 1000)
+                    "photo" -> photo = File(arg).absoluteFile.also {
+                        println(if (it.isFile) "next picture: $it" else "no such file: $it")
+                    }
+                    "shot" -> shot(File(arg.ifEmpty { "shot.png" }))
+                    else -> println("commands: screen, tap <id|text>, type <id> <text>, back, wait [ms], photo <file>, shot <png>, quit")
+                }
+                if (cmd != "wait") settle(300)
+            } catch (e: Throwable) {
+                println("failed: $e")
+            }
+        }
+    }
+
+    /** Runs the main looper for [ms] while background work and network replies arrive. */
+    private fun settle(ms: Long) {
+        val end = System.currentTimeMillis() + ms
+        do {
+            shadowOf(Looper.getMainLooper()).idle()
+            followActivities()
+            Thread.sleep(20)
+        } while (System.currentTimeMillis() < end)
+        report()
+    }
+
+    private fun report() {
+        if (ShadowToast.shownToastCount() > toasts) {
+            toasts = ShadowToast.shownToastCount()
+            println("message: ${ShadowToast.getTextOfLatestToast()}")
+        }
+    }
+
+    /** Starts the activities the app asked for and closes the finished ones, handing results back. */
+    private fun followActivities() {
+        val instrumentation = shadowOf(InstrumentationRegistry.getInstrumentation())
+        while (true) {
+            val intent = instrumentation.nextStartedActivity ?: break
+            val forResult = instrumentation.peekNextStartedActivityForResult()
+            val requestCode = if (forResult != null && forResult.intent.filterEquals(intent)) {
+                instrumentation.nextStartedActivityForResult
+                forResult.requestCode
+            } else -1
+            val component = intent.component
+            if (component != null && component.packageName == top.packageName) {
+                @Suppress("UNCHECKED_CAST")
+                val cls = Class.forName(component.className) as Class<Activity>
+                if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) stack.forEach { it.first.get().finish() }
+                stack.last().first.pause().stop()
+                stack += Robolectric.buildActivity(cls, intent).setup() to requestCode
+                println("opened ${cls.simpleName}")
+            } else if (intent.action == Intent.ACTION_GET_CONTENT || intent.action == Intent.ACTION_PICK) {
+                val file = photo
+                photo = null
+                if (file == null) println("a picture was asked for: give one with `photo <file>` and pick again")
+                val data = file?.let { Intent().setData(Uri.fromFile(it)) }
+                shadowOf(top).receiveResult(intent, if (file != null) Activity.RESULT_OK else Activity.RESULT_CANCELED, data)
+                if (file != null) println("picked $file")
+            } else {
+                println("outside the app: $intent ${intent.dataString ?: ""}")
+                if (requestCode >= 0) shadowOf(top).receiveResult(intent, Activity.RESULT_CANCELED, null)
+            }
+        }
+        while (true) {
+            val index = stack.indexOfLast { it.first.get().let { a -> a.isFinishing || a.isDestroyed } }
+            if (index < 0) break
+            val (controller, requestCode) = stack.removeAt(index)
+            val finished = controller.get()
+            if (stack.isEmpty()) {
+                println("the app closed")
+                System.exit(0)
+            }
+            if (!finished.isDestroyed) (if (index == stack.size) controller.pause().stop() else controller).destroy()
+            if (index == stack.size) {
+                if (requestCode >= 0) {
+                    val shadow = shadowOf(finished)
+                    shadowOf(top).receiveResult(finished.intent, shadow.resultCode, shadow.resultIntent)
+                }
+                stack.last().first.restart().resume()
+                println("back on ${top.javaClass.simpleName}")
+            }
+        }
+    }
+
+    private fun dialogs(): List<Dialog> = ShadowDialog.getShownDialogs().filter { it.isShowing }
+
+    private fun roots(): List<View> = listOf(top.window.decorView) + dialogs().map { it.window!!.decorView }
+
+    private fun screen() {
+        println("screen: ${top.javaClass.simpleName}" + dialogs().joinToString("") { " + dialog ${it.javaClass.simpleName}" })
+        roots().forEach { describe(it, "") }
+    }
+
+    private fun describe(view: View, indent: String) {
+        if (!view.isShown) return
+        val id = if (view.id != View.NO_ID) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
+        val text = (view as? TextView)?.let { tv ->
+            val t = tv.text?.toString().orEmpty()
+            if (t.isNotEmpty()) "\"$t\"" else tv.hint?.let { "hint \"$it\"" }
+        }
+        val state = listOfNotNull(
+            (view as? Checkable)?.let { if (it.isChecked) "checked" else "unchecked" },
+            if (!view.isEnabled) "disabled" else null,
+            if (view.isClickable && view !is EditText && text == null && id != null) "clickable" else null
+        )
+        val mine = id != null || text != null
+        if (mine) println("$indent${view.javaClass.simpleName}" + (id?.let { " #$it" } ?: "") + (text?.let { " $it" } ?: "") +
+                (if (state.isEmpty()) "" else " [${state.joinToString()}]"))
+        if (view is ViewGroup) for (i in 0 until view.childCount) describe(view.getChildAt(i), if (mine) "$indent  " else indent)
+    }
+
+    private fun find(key: String, root: View): View? {
+        if (!root.isShown) return null
+        val id = if (root.id != View.NO_ID) runCatching { root.resources.getResourceEntryName(root.id) }.getOrNull() else null
+        if (id == key || (root as? TextView)?.let { it.text?.toString() == key || it.hint?.toString() == key } == true) return root
+        if (root is ViewGroup) for (i in root.childCount - 1 downTo 0) find(key, root.getChildAt(i))?.let { return it }
+        return null
+    }
+
+    private fun findAny(key: String): View? = roots().asReversed().firstNotNullOfOrNull { find(key, it) }
+
+    private fun tap(key: String) {
+        var view = findAny(key) ?: return println("nothing visible is called \"$key\"")
+        while (!view.isClickable && view.parent is View) view = view.parent as View
+        if (!view.isEnabled) return println("\"$key\" is disabled")
+        view.performClick()
+        println("tapped \"$key\"")
+    }
+
+    private fun type(key: String, text: String) {
+        val view = findAny(key) ?: return println("nothing visible is called \"$key\"")
+        val edit = view as? EditText ?: firstEdit(view) ?: return println("\"$key\" takes no text")
+        edit.requestFocus()
+        edit.setText(text)
+        println("typed \"$text\" into \"$key\"")
+    }
+
+    private fun firstEdit(view: View): EditText? = when (view) {
+        is EditText -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { firstEdit(view.getChildAt(it)) }
+        else -> null
+    }
+
+    private fun back() {
+        val dialog = dialogs().lastOrNull()
+        if (dialog != null) dialog.onBackPressed() else top.onBackPressed()
+        println("back")
+    }
+
+    private fun shot(file: File) {
+        val root = roots().last()
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        file.absoluteFile.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("wrote ${file.absolutePath}")
+    }
+}
