@@ -44,6 +44,53 @@ if (project.properties['partial'] != null || System.getProperty('partial') != nu
 }
 
 // 2. AARs
+// Some AARs (SmartRefreshLayout 2.x) were built against the old support library: their class files'
+// names of support classes are rewritten to the AndroidX ones (what Android's jetifier does). AndroidX's
+// own AARs keep theirs (core still holds classes in android.support.v4.app/os).
+def supportToX = [
+    'android/support/annotation/': 'androidx/annotation/',
+    'android/support/design/widget/AppBarLayout': 'com/google/android/material/appbar/AppBarLayout',
+    'android/support/design/widget/CoordinatorLayout': 'androidx/coordinatorlayout/widget/CoordinatorLayout',
+    'android/support/v4/app/Fragment': 'androidx/fragment/app/Fragment',   // also FragmentActivity, FragmentManager
+    'android/support/v4/content/ContextCompat': 'androidx/core/content/ContextCompat',
+    'android/support/v4/view/ViewPager': 'androidx/viewpager/widget/ViewPager',
+    'android/support/v4/view/': 'androidx/core/view/',
+    'android/support/v4/widget/NestedScrollView': 'androidx/core/widget/NestedScrollView',
+    'android/support/v7/widget/RecyclerView': 'androidx/recyclerview/widget/RecyclerView']
+def jetifyClass = { byte[] b ->
+    def inp = new DataInputStream(new ByteArrayInputStream(b))
+    def bytes = new ByteArrayOutputStream(); def out = new DataOutputStream(bytes)
+    out.writeInt(inp.readInt()); out.writeInt(inp.readInt())
+    int n = inp.readUnsignedShort(); out.writeShort(n)
+    boolean changed = false
+    for (int i = 1; i < n; i++) {
+        int tag = inp.readUnsignedByte(); out.writeByte(tag)
+        if (tag == 1) {
+            String u = inp.readUTF(), v = u
+            if (v.contains('android/support/')) supportToX.each { k, x -> v = v.replace(k, x) }
+            changed |= v != u; out.writeUTF(v)
+        } else {
+            int len = [3: 4, 4: 4, 5: 8, 6: 8, 7: 2, 8: 2, 16: 2, 19: 2, 20: 2, 15: 3][tag] ?: 4
+            byte[] d = new byte[len]; inp.readFully(d); out.write(d)
+            if (tag == 5 || tag == 6) i++
+        }
+    }
+    if (!changed) return b
+    out.write(inp.readAllBytes()); out.flush(); bytes.toByteArray()
+}
+def jetify = { File jar ->
+    def zip = new ZipFile(jar), entries = [:], changed = false
+    zip.entries().each { e -> if (!e.isDirectory()) {
+        byte[] b = zip.getInputStream(e).bytes
+        byte[] c = e.name.endsWith('.class') ? jetifyClass(b) : b
+        changed |= !c.is(b); entries[e.name] = c
+    } }
+    zip.close()
+    if (!changed) return
+    def jos = new java.util.jar.JarOutputStream(new FileOutputStream(jar))
+    entries.each { name, b -> jos.putNextEntry(new java.util.zip.ZipEntry(name)); jos.write(b); jos.closeEntry() }
+    jos.close()
+}
 def packageOf = { File manifest -> (manifest.getText('UTF-8') =~ /package="([^"]+)"/).with { it.find() ? it.group(1) : null } }
 def aarDir = new File(target, 'aars')
 def jarHandler = new DefaultArtifactHandler('jar')
@@ -78,6 +125,7 @@ project.artifacts.findAll { it.type == 'aar' }.each { a ->
         new File(dir, '.done').text = ''
     }
     def classes = new File(dir, 'classes.jar')
+    if (classes.exists() && !a.groupId.startsWith('androidx') && !new File(dir, '.jetified').exists()) { jetify(classes); new File(dir, '.jetified').text = '' }
     if (!classes.exists()) {   // an AAR without classes still needs a jar on the class path
         def empty = new java.util.jar.JarOutputStream(new FileOutputStream(classes)); empty.close()
     }

@@ -60,6 +60,7 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity() {
         liveData.observe(this) { if (it != null) block(it) }
     }
 
+    @JvmName("observerKtExt")
     fun <T> LiveData<T>.observerKt(block: (T & Any) -> Unit) = observerKt(this, block)
 
     fun startActivity(clazz: Class<*>) = startActivity(Intent(this, clazz))

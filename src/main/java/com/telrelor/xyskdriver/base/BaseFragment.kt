@@ -83,6 +83,7 @@ abstract class BaseFragment<B : ViewDataBinding> : Fragment() {
         liveData.observe(viewLifecycleOwner) { if (it != null) block(it) }
     }
 
+    @JvmName("observerKtExt")
     fun <T> LiveData<T>.observerKt(block: (T & Any) -> Unit) = observerKt(this, block)
 
     fun startActivity(clazz: Class<*>) = startActivity(Intent(mActivity, clazz))

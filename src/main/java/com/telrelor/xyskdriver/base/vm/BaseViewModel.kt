@@ -18,6 +18,7 @@ fun showMsg(msg: String) {
     Toast.makeText(Utils.getApp(), msg, Toast.LENGTH_SHORT).show()
 }
 
+@JvmName("showMsgExt")
 fun String.showMsg() = showMsg(this)
 
 open class BaseViewModel : ViewModel() {
