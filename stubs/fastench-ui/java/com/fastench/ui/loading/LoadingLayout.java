@@ -12,12 +12,14 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 import com.fastench.ui.Ui;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Takes the place (and layout params) of the target view in its parent and holds it, so that the
- * target can be swapped for a loading, empty, error, net-error, neutral ("other") or custom state view.
+ * Takes the place (and layout params) of the target view in its parent (in a SmartRefreshLayout: its
+ * refresh content) and holds it, so that the target can be swapped for a loading, empty, error,
+ * net-error, neutral ("other") or custom state view.
  * The target keeps its own id; the content is shown at first.
  */
 public class LoadingLayout extends FrameLayout {
@@ -36,12 +38,15 @@ public class LoadingLayout extends FrameLayout {
         this.content = target;
         this.listener = listener;
         ViewGroup parent = (ViewGroup) target.getParent();
-        if (parent != null) {
+        if (parent instanceof RefreshLayout) ((RefreshLayout) parent).setRefreshContent(this);
+        if (parent != null && getParent() == null) {
             int index = parent.indexOfChild(target);
             ViewGroup.LayoutParams lp = target.getLayoutParams();
-            parent.removeViewAt(index);
-            parent.addView(this, index, lp);
+            parent.removeView(target);
+            if (lp == null) parent.addView(this, index);
+            else parent.addView(this, index, lp);
         }
+        if (target.getParent() != null) ((ViewGroup) target.getParent()).removeView(target);
         addView(target, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
