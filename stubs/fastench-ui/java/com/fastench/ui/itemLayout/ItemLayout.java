@@ -96,14 +96,6 @@ public abstract class ItemLayout extends LinearLayout {
         value.setHint(hint);
     }
 
-    public String getLabel() {
-        return mTvLabel.getText().toString();
-    }
-
-    public void setLabel(String label) {
-        mTvLabel.setText(label);
-    }
-
     /** Shows or hides the red required star. */
     public void setMust(boolean must) {
         mTvMust.setVisibility(must ? VISIBLE : INVISIBLE);
@@ -128,12 +120,8 @@ public abstract class ItemLayout extends LinearLayout {
     public void setTextEdit(boolean edit) {
         setEnabled(edit);
         value.setEnabled(edit);
-        value.setTextColor(edit ? Ui.TEXT : Ui.HINT);
+        value.setTextColor(edit ? Ui.TEXT : 0xFF666666);
         if (mIvRight.getDrawable() == defaultArrow) mIvRight.setVisibility(edit ? VISIBLE : GONE);
-    }
-
-    public boolean isTextEdit() {
-        return isEnabled();
     }
 
     /** Calls listener after every change of the value (two-way binding). */

@@ -88,16 +88,6 @@ public class TitleBar extends FrameLayout {
         mTvTitle.setText(title);
     }
 
-    public String getRightTitle() {
-        return mTvRight.getText().toString();
-    }
-
-    /** Sets the right text and shows it. */
-    public void setRightTitle(String text) {
-        mTvRight.setText(text);
-        mTvRight.setVisibility(VISIBLE);
-    }
-
     public void setRightTitleVisibility(int visibility) {
         mTvRight.setVisibility(visibility);
     }
