@@ -22,7 +22,6 @@ import com.fastench.ui.R;
 import com.fastench.ui.Ui;
 import com.fastench.ui.flowlayout.FlowLayout;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.telrelor.xyskdriver.data.domain.ImgDataItem;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
@@ -37,7 +36,7 @@ import java.util.List;
  * The add cell asks the hosting activity for a picture with ACTION_GET_CONTENT, type image/*.
  */
 public class PicSelectorView extends FlowLayout {
-    private final List<ImgDataItem> net = new ArrayList<>();
+    private final List<Object> net = new ArrayList<>();
     private final List<LocalMedia> local = new ArrayList<>();
     private final int max;
     private int seq;
@@ -66,13 +65,13 @@ public class PicSelectorView extends FlowLayout {
         return new ArrayList<>(local);
     }
 
-    /** A copy of the uploaded pictures. */
-    public List<ImgDataItem> getPicNetData() {
+    /** A copy of the uploaded pictures, as the app gave them. */
+    public List<Object> getPicNetData() {
         return new ArrayList<>(net);
     }
 
     /** Shows pictures already uploaded, replacing those shown before. */
-    public void initPicNetList(List<ImgDataItem> list) {
+    public void initPicNetList(List<?> list) {
         net.clear();
         if (list != null) net.addAll(list);
         refresh();
@@ -80,7 +79,7 @@ public class PicSelectorView extends FlowLayout {
 
     private void refresh() {
         removeAllViews();
-        for (ImgDataItem item : net) cell(item.getImgStr(), () -> net.remove(item));
+        for (Object item : net) cell(urlOf(item), () -> net.remove(item));
         for (LocalMedia m : local) cell(new File(m.getCompressPath()), () -> local.remove(m));
         if (net.size() + local.size() >= max) return;
         TextView add = new TextView(getContext());
@@ -92,6 +91,17 @@ public class PicSelectorView extends FlowLayout {
         add.setOnClickListener(v -> pick());
         int s = Ui.dp(getContext(), 80);
         addView(add, new LayoutParams(s, s));
+    }
+
+    /** The address of an uploaded picture: the app's item class is not known here, so its url-like property is read. */
+    private static Object urlOf(Object item) {
+        for (String getter : new String[]{"getImgStr", "getUrl", "getFileUrl"}) {
+            try {
+                return item.getClass().getMethod(getter).invoke(item);
+            } catch (ReflectiveOperationException ignored) {
+            }
+        }
+        return String.valueOf(item);
     }
 
     private void cell(Object picture, Runnable remove) {
