@@ -33,6 +33,7 @@ class  SourceCenterFragment : BaseFragment<SourceCenterFragmentBinding>() {
   private lateinit var loading: LoadingLayout
   var screenPopup: ScreenPopup? = null
   var demandCarModels = ""
+  var transactionMode = ""
   override fun getLayoutId(): Int = R.layout.source_center_fragment
   /**
    * Registered as a property so it exists before the fragment starts. Any launched screen
@@ -67,6 +68,7 @@ class  SourceCenterFragment : BaseFragment<SourceCenterFragmentBinding>() {
           screenPopup = XPopup.Builder(mActivity).asCustom(ScreenPopup(it,mActivity,object : ScreenPopup.OnSelectListener{
             override fun select(transaction_modes: String, car_models: String) {
               demandCarModels = car_models
+              transactionMode = transaction_modes
               getData()
             }
           })) as ScreenPopup
@@ -197,6 +199,7 @@ class  SourceCenterFragment : BaseFragment<SourceCenterFragmentBinding>() {
     var map = AppUtils.getPageMap(num)
     map["keyword"] = mBinding.search.etSearch.text.toString()
     map["demandCarModels"] = demandCarModels
+    map["transactionMode"] = transactionMode
     mState.getData(map, { data, isHasNext ->
       data.map {
         // Turns the remaining effective time into a fixed end point once per fetch. Item

@@ -54,7 +54,7 @@ class SourceRepActivity : BaseActivity<SourceRepActivityBinding>() {
 
     private fun initRvSource() {
         // Retrying from the error or empty page runs a full REFRESH, the same as the first load.
-        loading = LoadingLayout.wrap(this, mBinding.rvSource, object : ReloadListener {
+        loading = LoadingLayout(this, mBinding.rvSource, object : ReloadListener {
             override fun onReload(v: View) {
                 getData(Load.REFRESH)
             }
