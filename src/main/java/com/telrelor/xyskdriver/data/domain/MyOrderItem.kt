@@ -1,0 +1,46 @@
+package com.telrelor.xyskdriver.data.domain
+
+import com.google.gson.annotations.SerializedName
+
+/** A finished waybill, keyed like Order2; the three image URLs are written back by two-way bindings. */
+class MyOrderItem(
+    @SerializedName("send_id") val sendId: String?,
+    @SerializedName("status") val status: Int,
+    @SerializedName("car_code") val carCode: String?,
+    @SerializedName("driver_name") val driverName: String?,
+    @SerializedName("driver_phone") val driverPhone: String?,
+    @SerializedName("source_name") val sourceName: String?,
+    @SerializedName("source_link_phone") val sourceLinkPhone: String?,
+    @SerializedName("consignor_man") val consignorMan: String?,
+    @SerializedName("consignor_phone") val consignorPhone: String?,
+    @SerializedName("consignee_man") val consigneeMan: String?,
+    @SerializedName("consignee_phone") val consigneePhone: String?,
+    @SerializedName("start_area_text") val startAreaText: String?,
+    @SerializedName("end_area_text") val endAreaText: String?,
+    @SerializedName("goods_name") val goodsName: String?,
+    @SerializedName("goods_type_name") val goodsTypeName: String?,
+    @SerializedName("trans_fee") val transFee: String?,
+    @SerializedName("trans_type_fee") val transTypeFee: String?,
+    @SerializedName("trans_fee_type_name") val transFeeTypeName: String?,
+    @SerializedName("trans_fee_type_text") val transFeeTypeText: String?,
+    @SerializedName("settle_basis") val settleBasis: Int,
+    @SerializedName("settle_basis_name") val settleBasisName: String?,
+    @SerializedName("settle_weight") val settleWeight: String?,
+    @SerializedName("settle_object_name") val settleObjectName: String?,
+    @SerializedName("settle_object_mobile") val settleObjectMobile: String?,
+    @SerializedName("deduction_weight") val deductionWeight: String?,
+    @SerializedName("start_tare_weight") val startTareWeight: String?,
+    @SerializedName("start_rough_weight") val startRoughWeight: String?,
+    @SerializedName("start_net_weight") val startNetWeight: String?,
+    @SerializedName("end_tare_weight") val endTareWeight: String?,
+    @SerializedName("end_rough_weight") val endRoughWeight: String?,
+    @SerializedName("end_net_weight") val endNetWeight: String?,
+    @SerializedName("start_img_url") var startImgUrl: String?,
+    @SerializedName("end_img_url") var endImgUrl: String?,
+    @SerializedName("back_img_url") var backImgUrl: String?,
+    @SerializedName("opt_date") val optDate: String?,
+    @SerializedName("date50") val date50: String?,
+    @SerializedName("check_date") val checkDate: String?,
+    @SerializedName("pay_date") val payDate: String?,
+    @SerializedName("pay_fee") val payFee: String?
+)
