@@ -84,7 +84,7 @@ object DataRepository : ILocalRepository, IRemoteRepository, IRepository {
         return getApiServer().getDictList(dictType)
     }
 
-    override suspend fun getSelect(path: String, param: String): ApiResult<List<SelectItem>> {
+    override suspend fun getSelect(path: String, param: String?): ApiResult<List<SelectItem>> {
         return getApiServer().getSelect(path, param)
     }
 
@@ -231,7 +231,7 @@ object DataRepository : ILocalRepository, IRemoteRepository, IRepository {
 
     override suspend fun ocrIdentifyDriverImg(
         file: List<MultipartBody.Part>,
-        ocrImgType: String
+        ocrImgType: String?
     ): ApiResult<OcrUploadFile> {
         return getApiServer().ocrIdentifyDriverImg(file, ocrImgType)
 
@@ -239,7 +239,7 @@ object DataRepository : ILocalRepository, IRemoteRepository, IRepository {
 
     override suspend fun ocrIdentifyDriverCertificateImg(
         file: List<MultipartBody.Part>,
-        ocrImgType: String
+        ocrImgType: String?
     ): ApiResult<OcrCertificateUploadFile> {
         return getApiServer().ocrIdentifyDriverCertificateImg(file, ocrImgType)
     }
@@ -420,12 +420,12 @@ object DataRepository : ILocalRepository, IRemoteRepository, IRepository {
      */
     override suspend fun saveWeightImgInfo(
         body: List<MultipartBody.Part>,
-        latitude: String,
-        longitude: String,
-        address: String,
-        carCode: String,
-        driverName: String,
-        optTime: String
+        latitude: String?,
+        longitude: String?,
+        address: String?,
+        carCode: String?,
+        driverName: String?,
+        optTime: String?
     ): ApiResult<UploadFile> {
         return getApiServer().saveWeightImgInfo(
             body,
@@ -439,12 +439,12 @@ object DataRepository : ILocalRepository, IRemoteRepository, IRepository {
      */
     override suspend fun saveImgInfo(
         body: List<MultipartBody.Part>,
-        latitude: String,
-        longitude: String,
-        address: String,
-        carCode: String,
-        driverName: String,
-        optTime: String
+        latitude: String?,
+        longitude: String?,
+        address: String?,
+        carCode: String?,
+        driverName: String?,
+        optTime: String?
     ): ApiResult<UploadFile> {
         return getApiServer().saveImgInfo(
             body,
@@ -591,7 +591,7 @@ object DataRepository : ILocalRepository, IRemoteRepository, IRepository {
         latitude: String,
         longitude: String,
         address: String,
-        driverName: String
+        driverName: String?
     ): ApiResult<UploadFile> {
         return getApiServer().saveQueueImgInfo(body, latitude, longitude, address, driverName)
     }
