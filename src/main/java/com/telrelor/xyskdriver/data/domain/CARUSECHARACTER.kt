@@ -1,0 +1,4 @@
+package com.telrelor.xyskdriver.data.domain
+
+/** A car use character dictionary entry (same shape as Dict). */
+class CARUSECHARACTER(val KEY: String, val VALUE: String)

@@ -1,0 +1,4 @@
+package com.telrelor.xyskdriver.data.domain
+
+/** OldCarrierInfo's "baseInfo"; no field of it is read. */
+class CarrierBaseInfo
