@@ -13,7 +13,6 @@ import android.widget.Checkable
 import android.widget.EditText
 import android.widget.TextView
 import androidx.test.platform.app.InstrumentationRegistry
-import com.telrelor.xyskdriver.ui.main.SplashActivity
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
@@ -56,7 +55,9 @@ class StartSession {
 
     @Test
     fun run() {
-        stack += Robolectric.buildActivity(SplashActivity::class.java).setup() to -1
+        @Suppress("UNCHECKED_CAST")
+        val splash = Class.forName("com.telrelor.xyskdriver.ui.main.SplashActivity") as Class<Activity>
+        stack += Robolectric.buildActivity(splash).setup() to -1
         settle(1500)
         val input = System.`in`.bufferedReader()
         while (true) {
