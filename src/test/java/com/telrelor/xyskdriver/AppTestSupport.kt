@@ -2,7 +2,6 @@ package com.telrelor.xyskdriver
 
 import android.os.Looper
 import org.robolectric.Shadows.shadowOf
-import server.Server
 import java.net.URL
 
 /**
@@ -14,10 +13,12 @@ import java.net.URL
 object AppTestSupport {
     /** The server's base URL, as the app uses it. */
     val url: String = if (System.getProperty("app.rsa.key") != null) System.getProperty("app.api.url") else {
-        val base = "http://127.0.0.1:${Server.start(0)}/"
+        // the server runs outside Robolectric's sandbox, whichever class loader holds this object
+        val server = ClassLoader.getSystemClassLoader().loadClass("server.Server").getField("INSTANCE").get(null)
+        val base = "http://127.0.0.1:${server.javaClass.getMethod("start", Int::class.java).invoke(server, 0)}/"
         System.setProperty("app.api.url", base)
         System.setProperty("app.file.url", base + "file/")
-        System.setProperty("app.rsa.key", Server.publicKey)
+        System.setProperty("app.rsa.key", server.javaClass.getMethod("getPublicKey").invoke(server) as String)
         base
     }
 

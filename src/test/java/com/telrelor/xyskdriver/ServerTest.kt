@@ -4,7 +4,6 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import server.Server
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
@@ -18,7 +17,7 @@ class ServerTest {
     private val url = AppTestSupport.url
 
     private fun rsa(text: String): String = Cipher.getInstance("RSA/ECB/PKCS1Padding").run {
-        init(Cipher.ENCRYPT_MODE, KeyFactory.getInstance("RSA").generatePublic(X509EncodedKeySpec(Base64.getDecoder().decode(Server.publicKey))))
+        init(Cipher.ENCRYPT_MODE, KeyFactory.getInstance("RSA").generatePublic(X509EncodedKeySpec(Base64.getDecoder().decode(System.getProperty("app.rsa.key")))))
         Base64.getEncoder().encodeToString(doFinal(text.toByteArray()))
     }
 

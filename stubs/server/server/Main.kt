@@ -11,6 +11,7 @@ import java.io.File
 import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.security.KeyPairGenerator
+import java.security.SecureRandom
 import java.util.Base64
 import java.util.UUID
 import javax.crypto.Cipher
@@ -103,6 +104,7 @@ object Server {
     val tokens = HashMap<String, String>()
     val files = HashMap<String, Upload>()
     private val codes = HashMap<String, String>()
+    private val random = SecureRandom()  // not kotlin.random: it probes android.os.Build, which breaks Robolectric in this JVM
     private var http: HttpServer? = null
     private val dataDir = File("stubs/server/data").takeIf { it.isDirectory }
         ?: File(Server::class.java.protectionDomain.codeSource.location.toURI()).resolve("../../stubs/server/data")
@@ -115,7 +117,7 @@ object Server {
     /** Starts on 127.0.0.1:[port] (0 = any free port) and returns the bound port. */
     fun start(port: Int): Int {
         val s = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
-        s.createContext("/") { ex -> ex.use { handle(it) } }
+        s.createContext("/") { ex -> try { handle(ex) } finally { ex.close() } }
         s.start()
         http = s
         return s.address.port
@@ -145,7 +147,7 @@ object Server {
 
     /** Makes and logs a 6-digit SMS code for [phone] and business [type]. */
     fun sendCode(phone: String, type: String): String {
-        val code = (100000..999999).random().toString()
+        val code = (100000 + random.nextInt(900000)).toString()
         codes["$phone:$type"] = code
         codes[phone] = code
         println("[sms] $phone type $type: $code")
