@@ -19,7 +19,8 @@ import javax.crypto.Cipher
 /*
  * Stand-in for the app's backend, which can't be had: serves the endpoints of data/ApiServer.kt on
  * 127.0.0.1 from in-memory state seeded from stubs/server/data/ *.json (each file: {"collection": [..]}).
- * Alone: `mvn -q -o test-compile exec:exec@server` (port: -Dserver.port or env SERVER_PORT, default 8090).
+ * Alone: `mvn -q -o test-compile exec:exec@server` (port: env SERVER_PORT, or -Dserver.port to java; default 8090).
+ * In tests: Server.start(0) returns the port; stop(); reset() puts the state back to the seed.
  *
  * Adding an endpoint: in an area file (e.g. Cars.kt) write
  *     fun carRoutes() {
