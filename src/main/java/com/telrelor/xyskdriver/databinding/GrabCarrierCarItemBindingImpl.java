@@ -105,15 +105,15 @@ public class GrabCarrierCarItemBindingImpl extends GrabCarrierCarItemBinding {
         }
         com.telrelor.xyskdriver.data.domain.GrabCDriver item = mItem;
         java.lang.String itemCarCode = null;
-        java.lang.String itemCarModelsName = null;
+        java.lang.String itemModelsName = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
             if (item != null) {
                 itemCarCode = item.getCarCode();
-                itemCarModelsName = item.getCarModelsName();
+                itemModelsName = item.getModelsName();
             }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemCarCode);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemCarModelsName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemModelsName);
         }
     }
     // dirty flag

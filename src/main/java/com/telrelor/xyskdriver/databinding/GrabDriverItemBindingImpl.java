@@ -105,19 +105,19 @@ public class GrabDriverItemBindingImpl extends GrabDriverItemBinding {
         }
         com.telrelor.xyskdriver.data.domain.GrabCDriver item = mItem;
         java.lang.String itemCarCode = null;
-        java.lang.String itemCarModelsName = null;
+        java.lang.String itemModelsName = null;
         java.lang.String itemDriverName = null;
         java.lang.String itemLinkMobile = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
             if (item != null) {
                 itemCarCode = item.getCarCode();
-                itemCarModelsName = item.getCarModelsName();
+                itemModelsName = item.getModelsName();
                 itemDriverName = item.getDriverName();
                 itemLinkMobile = item.getLinkMobile();
             }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemCarCode);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemCarModelsName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemModelsName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, com.telrelor.xyskdriver.utils.bind.BindingUtils.INSTANCE.getSpaceValue(itemDriverName, itemLinkMobile));
         }
     }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.telrelor.xyskdriver.R;
 
 /**
- * Shows the car, the driver and the grab time; the adapter sets the status text.
+ * Shows the car and its driver; the adapter sets the status text.
  */
 public class GrabIntoDriverItemBindingImpl extends GrabIntoDriverItemBinding {
 
@@ -21,7 +21,7 @@ public class GrabIntoDriverItemBindingImpl extends GrabIntoDriverItemBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tv_delete, 4);
+        sViewsWithIds.put(R.id.tv_delete, 3);
     }
     // views
     @NonNull
@@ -30,15 +30,13 @@ public class GrabIntoDriverItemBindingImpl extends GrabIntoDriverItemBinding {
     private final androidx.appcompat.widget.AppCompatTextView mboundView1;
     @NonNull
     private final androidx.appcompat.widget.AppCompatTextView mboundView2;
-    @NonNull
-    private final androidx.appcompat.widget.AppCompatTextView mboundView3;
 
     public GrabIntoDriverItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private GrabIntoDriverItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -46,8 +44,6 @@ public class GrabIntoDriverItemBindingImpl extends GrabIntoDriverItemBinding {
         this.mboundView1.setTag(null);
         this.mboundView2 = (androidx.appcompat.widget.AppCompatTextView) bindings[2];
         this.mboundView2.setTag(null);
-        this.mboundView3 = (androidx.appcompat.widget.AppCompatTextView) bindings[3];
-        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -106,19 +102,14 @@ public class GrabIntoDriverItemBindingImpl extends GrabIntoDriverItemBinding {
         com.telrelor.xyskdriver.data.domain.GrabIInfoCDriver item = mItem;
         java.lang.String itemCarCode = null;
         java.lang.String itemDriverName = null;
-        java.lang.String itemLinkMobile = null;
-        java.lang.String itemCreateTime = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
             if (item != null) {
                 itemCarCode = item.getCarCode();
                 itemDriverName = item.getDriverName();
-                itemLinkMobile = item.getLinkMobile();
-                itemCreateTime = item.getCreateTime();
             }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemCarCode);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, com.telrelor.xyskdriver.utils.bind.BindingUtils.INSTANCE.getSpaceValue(itemDriverName, itemLinkMobile));
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemCreateTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemDriverName);
         }
     }
     // dirty flag

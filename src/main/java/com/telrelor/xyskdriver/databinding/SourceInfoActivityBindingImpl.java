@@ -294,8 +294,8 @@ public class SourceInfoActivityBindingImpl extends SourceInfoActivityBinding {
         coverStrToPlaceItemSettleStandardText = com.telrelor.xyskdriver.utils.bind.BindingUtils.INSTANCE.coverStrToPlace(androidxDatabindingViewDataBindingSafeUnboxItemSettleStandardText);
         // read AppUtils.INSTANCE.cover2Money(item.transFreight)
         cover2MoneyItemTransFreight = com.telrelor.xyskdriver.utils.AppUtils.INSTANCE.cover2Money(androidxDatabindingViewDataBindingSafeUnboxItemTransFreight);
-        // read BindingUtils.INSTANCE.getSpaceValue(item.consignorMan, item.consigneePhone)
-        spaceValueItemConsignorManItemConsigneePhone = com.telrelor.xyskdriver.utils.bind.BindingUtils.INSTANCE.getSpaceValue(androidxDatabindingViewDataBindingSafeUnboxItemConsignorMan, androidxDatabindingViewDataBindingSafeUnboxItemConsigneePhone);
+        // read BindingUtils.INSTANCE.getSpaceValue(item.consignorMan, item.consignorPhone)
+        spaceValueItemConsignorManItemConsigneePhone = com.telrelor.xyskdriver.utils.bind.BindingUtils.INSTANCE.getSpaceValue(androidxDatabindingViewDataBindingSafeUnboxItemConsignorMan, item != null ? item.getConsignorPhone() : null);
         // read BindingUtils.INSTANCE.getSpaceValue(item.consigneeMan, item.consigneePhone)
         spaceValueItemConsigneeManItemConsigneePhone = com.telrelor.xyskdriver.utils.bind.BindingUtils.INSTANCE.getSpaceValue(androidxDatabindingViewDataBindingSafeUnboxItemConsigneeMan, androidxDatabindingViewDataBindingSafeUnboxItemConsigneePhone);
         // read BindingUtils.INSTANCE.coverStrToPlace(item.lossStandardWeight)

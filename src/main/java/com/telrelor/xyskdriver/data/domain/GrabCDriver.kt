@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName
 class GrabCDriver(
     @SerializedName("car_id") val carId: String,
     @SerializedName("car_code") val carCode: String?,
-    @SerializedName("car_models") val carModels: Int,
+    @SerializedName("car_models") val carModels: String?,
     @SerializedName("models_name") val modelsName: String?,
     @SerializedName("driver_id") val driverId: String?,
     @SerializedName("driver_name") val driverName: String?,

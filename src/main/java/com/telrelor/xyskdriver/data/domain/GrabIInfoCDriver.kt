@@ -7,5 +7,6 @@ class GrabIInfoCDriver(
     @SerializedName("car_code") val carCode: String?,
     @SerializedName("driver_name") val driverName: String?,
     @SerializedName("status") val status: Int,
-    @SerializedName("status_name") val statusName: String?
+    @SerializedName("status_name") val statusName: String?,
+    @SerializedName("send_id") val sendId: String
 )

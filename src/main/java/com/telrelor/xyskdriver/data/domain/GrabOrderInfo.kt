@@ -1,4 +1,10 @@
 package com.telrelor.xyskdriver.data.domain
 
-/** Reply part no code reads yet; Gson skips the keys it does not declare. */
-class GrabOrderInfo
+import com.google.gson.annotations.SerializedName
+
+/** The car counts of a grab order: demanded, still open, already sent. */
+class GrabOrderInfo(
+    @SerializedName("demand_car_num") val demandCarNum: Int,
+    @SerializedName("surplus_num") val surplusNum: Int,
+    @SerializedName("send_num") val sendNum: Int
+)
