@@ -1,4 +1,5 @@
 package com.telrelor.xyskdriver.data.domain
 
-/** Reply part no code reads yet; Gson skips the keys it does not declare. */
-class SendAddress
+/** Where and when a waybill started and ended (send/getSendAddress); end values are empty while it runs. */
+class SendAddress(val carCode: String?, val driverId: String?, val startAddress: String?, val startGisLat: String?, val startGisLng: String?,
+                  val startDate: String?, val endAddress: String?, val endGisLat: String?, val endGisLng: String?, val endDate: String?)

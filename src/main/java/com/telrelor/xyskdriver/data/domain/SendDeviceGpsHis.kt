@@ -1,4 +1,4 @@
 package com.telrelor.xyskdriver.data.domain
 
-/** Reply part no code reads yet; Gson skips the keys it does not declare. */
-class SendDeviceGpsHis
+/** A point of the vehicle terminal's track (send/getHisGps). */
+class SendDeviceGpsHis(val lat: Double, val lng: Double, val gpsTime: String?)

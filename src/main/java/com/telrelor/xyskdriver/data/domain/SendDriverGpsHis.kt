@@ -1,4 +1,4 @@
 package com.telrelor.xyskdriver.data.domain
 
-/** Reply part no code reads yet; Gson skips the keys it does not declare. */
-class SendDriverGpsHis
+/** A point of the driver's phone track (send/getLocationHis). */
+class SendDriverGpsHis(val gisLat: Double, val gisLng: Double, val locationTime: String?)
