@@ -110,13 +110,38 @@ public abstract class MyOrderInfoActivityBinding extends ViewDataBinding {
 
   public abstract void setVm(@Nullable MyOrderInfoViewModel vm);
 
+  @Nullable
+  public MyOrderInfoViewModel getVm() {
+    return mVm;
+  }
+
   public abstract void setEva(@Nullable DEva eva);
+
+  @Nullable
+  public DEva getEva() {
+    return mEva;
+  }
 
   public abstract void setClick(@Nullable MyOrderInfoActivity.ClickProxy click);
 
+  @Nullable
+  public MyOrderInfoActivity.ClickProxy getClick() {
+    return mClick;
+  }
+
   public abstract void setStartLog(@Nullable Log startLog);
 
+  @Nullable
+  public Log getStartLog() {
+    return mStartLog;
+  }
+
   public abstract void setEndLog(@Nullable Log endLog);
+
+  @Nullable
+  public Log getEndLog() {
+    return mEndLog;
+  }
 
   public static MyOrderInfoActivityBinding bind(@NonNull View view) {
     return (MyOrderInfoActivityBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.my_order_info_activity);
