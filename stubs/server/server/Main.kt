@@ -32,7 +32,10 @@ import javax.crypto.Cipher
  * post(path, open = true) needs no token. rows("x") is a collection, dict("type") a dictionary,
  * saveFile(upload) stores a file served at GET /file/<url>. Dev: GET /dev/publicKey, /dev/sms?phone=, /dev/reset.
  */
-private val AREAS = listOf(::accountRoutes)
+private val AREAS = listOf(::accountRoutes, ::meRoutes)
+
+/** A reply sent as an HTML page (pages the server itself serves, e.g. to a WebView). */
+class Page(val html: String)
 
 class Upload(val field: String, val name: String, val type: String, val bytes: ByteArray)
 
@@ -124,6 +127,9 @@ object Server {
         return s.address.port
     }
 
+    /** The base URL the server answers on, for links to its own pages. */
+    fun baseUrl(): String = "http://127.0.0.1:${http!!.address.port}/"
+
     fun stop() {
         http?.stop(0)
         http = null
@@ -203,6 +209,7 @@ object Server {
             mapOf("code" to 500, "msg" to "服务器错误: $e")
         }
         if (reply is ByteArray) send(ex, 200, reply, "application/octet-stream")
+        else if (reply is Page) send(ex, 200, reply.html.toByteArray(), "text/html;charset=UTF-8")
         else send(ex, 200, (if (reply is JsonElement) reply.toString() else gson.toJson(reply)).toByteArray(), "application/json;charset=UTF-8")
     }
 
