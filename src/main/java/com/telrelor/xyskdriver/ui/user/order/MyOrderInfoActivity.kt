@@ -3,6 +3,7 @@ package com.telrelor.xyskdriver.ui.user.order
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
+import androidx.core.view.allViews
 import androidx.core.view.isVisible
 import com.fastench.ui.wight.StartRatingView
 import com.telrelor.xyskdriver.R
@@ -11,6 +12,7 @@ import com.telrelor.xyskdriver.databinding.MyOrderInfoActivityBinding
 import com.telrelor.xyskdriver.ui.user.order.adapter.MyOrderExAdapter
 import com.telrelor.xyskdriver.ui.user.order.adapter.MyOrderLogAdapter
 import com.telrelor.xyskdriver.ui.user.order.vm.MyOrderInfoViewModel
+import com.telrelor.xyskdriver.widget.SinglePicSelectView
 
 /** One finished waybill ("sendId"): route, goods, fees, departure and arrival, weights, rating, payment, logs. */
 class MyOrderInfoActivity : BaseActivity<MyOrderInfoActivityBinding>() {
@@ -30,6 +32,8 @@ class MyOrderInfoActivity : BaseActivity<MyOrderInfoActivityBinding>() {
         mBinding.rvEx.adapter = exAdapter
         mBinding.rvTrans.adapter = logAdapter
         mBinding.llContent.isVisible = false
+        // The photos here are only shown, not taken.
+        mBinding.llContent.allViews.filterIsInstance<SinglePicSelectView>().forEach { it.isEdit = false }
         mState.getCompleteOrderDetail(intent.getStringExtra("sendId").orEmpty())
     }
 
