@@ -1,0 +1,53 @@
+package com.telrelor.xyskdriver.me
+
+import android.content.Intent
+import android.view.View
+import com.telrelor.xyskdriver.AppTestSupport.runUntil
+import com.telrelor.xyskdriver.ui.user.order.MyOrderActivity
+import com.telrelor.xyskdriver.ui.user.order.MyOrderInfoActivity
+import com.telrelor.xyskdriver.ui.user.order.TrackActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Issue 10, job 6: my finished waybills, one waybill's detail, its track. */
+@RunWith(RobolectricTestRunner::class)
+class MyOrderTest {
+
+    @Test
+    fun myOrdersOpenTheDetailAndTheTrack() {
+        MeSupport.login("13800000002", "Driver02")
+        val list = Robolectric.buildActivity(MyOrderActivity::class.java).setup().get()
+        val rv = list.mBinding.rvOrder
+        assertTrue(runUntil { rv.adapter!!.itemCount == 2 })
+        rv.measure(0, 0); rv.layout(0, 0, 1080, 1920)
+        rv.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val open = shadowOf(list).nextStartedActivity
+        assertEquals(MyOrderInfoActivity::class.java.name, open.component!!.className)
+        assertEquals("S20260402001", open.getStringExtra("sendId"))
+
+        val info = Robolectric.buildActivity(MyOrderInfoActivity::class.java, open).setup().get()
+        assertTrue(runUntil { info.mBinding.item != null })
+        info.mBinding.executePendingBindings()
+        assertEquals("120.00元/吨", info.mBinding.tvTransTypeFee.text.toString())
+        assertEquals("15.20", info.mBinding.tvRevEndTareWeight.text.toString())
+        assertEquals(5f, info.mBinding.star.rating)
+        assertEquals(View.VISIBLE, info.mBinding.llPay.visibility)
+        assertEquals(View.GONE, info.mBinding.llEx.visibility)
+        assertEquals(4, info.mBinding.rvTrans.adapter!!.itemCount)
+
+        info.mBinding.click!!.showGps()
+        val track = shadowOf(info).nextStartedActivity
+        assertEquals(TrackActivity::class.java.name, track.component!!.className)
+        val map = Robolectric.buildActivity(TrackActivity::class.java, Intent(track)).setup().get()
+        assertTrue(runUntil { map.mBinding.mapview.track.size == 6 })
+        assertEquals("苏B23456", map.mBinding.tvCarCode.text.toString())
+        assertEquals(31.9530, map.mBinding.mapview.track[0][0], 1e-6)
+        map.mBinding.click!!.switchGpsStyle()
+        assertTrue(runUntil { map.mBinding.mapview.track.size == 4 })
+    }
+}
