@@ -85,7 +85,7 @@ fun meRoutes() {
         val s = mySend(r)
         val eva = s.getAsJsonObject("custEvaluate")
         ok(mapOf("orderInfo" to snake(s),
-            "eva" to eva?.let { mapOf("star" to it.s("item211"), "transStar" to it.s("item212"), "serviceStar" to it.s("item213"), "optDate" to it.s("optDateText")) },
+            "eva" to eva?.let { mapOf("star" to it.s("item211"), "trans_star" to it.s("item212"), "service_star" to it.s("item213"), "opt_date" to it.s("optDateText")) },
             "startLog" to mapOf("img_url" to s.s("departImgUrl"), "opt_date" to s.s("departDate")),
             "endLog" to mapOf("img_url" to s.s("arriveImgUrl"), "opt_date" to s.s("arriveDate")),
             "exLogList" to s["exLogList"], "sendLogList" to s["sendLogList"]))

@@ -1,4 +1,11 @@
 package com.telrelor.xyskdriver.data.domain
 
-/** The shipper's rating of a finished waybill (MyOrderInfo.eva): stars "1"-"5" and the time. */
-class DEva(val star: String?, val transStar: String?, val serviceStar: String?, val optDate: String?)
+import com.google.gson.annotations.SerializedName
+
+/** The rating of a finished waybill (MyOrderInfo.eva): star values, shown through AppUtils.getEvaText, and its date. */
+class DEva(
+    @SerializedName("star") val star: String?,
+    @SerializedName("trans_star") val transStar: String?,
+    @SerializedName("service_star") val serviceStar: String?,
+    @SerializedName("opt_date") val optDate: String?
+)
