@@ -60,6 +60,7 @@ def supportToX = [
     'android/support/v4/app/Fragment': 'androidx/fragment/app/Fragment',   // also FragmentActivity, FragmentManager
     'android/support/v4/content/ContextCompat': 'androidx/core/content/ContextCompat',
     'android/support/v4/view/ViewPager': 'androidx/viewpager/widget/ViewPager',
+    'android/support/v4/view/animation/': 'androidx/interpolator/view/animation/',   // FastOutSlowInInterpolator (MaterialHeader)
     'android/support/v4/view/': 'androidx/core/view/',
     'android/support/v4/widget/NestedScrollView': 'androidx/core/widget/NestedScrollView',
     'android/support/v7/widget/RecyclerView': 'androidx/recyclerview/widget/RecyclerView']

@@ -3,6 +3,7 @@ package com.telrelor.xyskdriver.me
 import android.content.Intent
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.allViews
 import com.blankj.utilcode.util.SPStaticUtils
 import com.lxj.xpopup.core.ImageViewerPopupView
 import com.telrelor.xyskdriver.AppTestSupport
@@ -37,10 +38,9 @@ class MeTabTest {
         return f
     }
 
-    private inline fun <reified T : View> popup(): T? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { find<T>(it) }
-
-    private inline fun <reified T : View> find(v: View): T? = if (v is T) v else (v as? android.view.ViewGroup)?.let { g ->
-        (0 until g.childCount).firstNotNullOfOrNull { find<T>(g.getChildAt(it)) } }
+    /** The view of type [T] in the dialog shown last, if it is showing. */
+    private inline fun <reified T : View> popup(): T? =
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.allViews?.filterIsInstance<T>()?.firstOrNull()
 
     @Test
     fun homeCardShowsTheDriversState() {
