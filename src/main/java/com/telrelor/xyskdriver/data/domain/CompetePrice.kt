@@ -1,4 +1,9 @@
 package com.telrelor.xyskdriver.data.domain
 
-/** An entry of OrderCompete's "priceList"; no field of it is read. */
-class CompetePrice
+import com.google.gson.annotations.SerializedName
+
+/** An entry of OrderCompete's "priceList": a quoted price and its rank. */
+class CompetePrice(
+    @SerializedName("rank") val rank: Int,
+    @SerializedName("quoted_price") val quotedPrice: String?
+)

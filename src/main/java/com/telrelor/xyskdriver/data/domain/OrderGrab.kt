@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
 data class OrderGrab
 (
     @SerializedName("carList")
-    val carList:List<GrabCDriver>,
+    val carList:MutableList<GrabCDriver>,
 
     @SerializedName("orderInfo")
     val grabOrderInfo:GrabOrderInfo,

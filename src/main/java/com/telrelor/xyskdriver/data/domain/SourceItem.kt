@@ -8,6 +8,7 @@ import com.google.gson.annotations.SerializedName
  */
 class SourceItem(
     @SerializedName("order_id") val orderId: String?,
+    @SerializedName("shipper_name") val shipperName: String?,
     @SerializedName("transaction_mode") val transactionMode: Int,
     @SerializedName("trans_fee_type") val transFeeType: Int,
     @SerializedName("surplus_num") val surplusNum: Int,

@@ -41,7 +41,7 @@ class ScreenPopup(
         val modes = listOf(DictConfig.TRANSACTION_MODE_GRAB, DictConfig.TRANSACTION_MODE_BID, DictConfig.TRANSACTION_MODE_ASK)
         val conditions = listOf(
             ConditionItem(MODES, context.getString(R.string.source_screen_mode), modes.map { Dict(it.KEY, it.VALUE) }.toMutableList()),
-            ConditionItem(MODELS, context.getString(R.string.source_screen_models), carModels.map { Dict(it.value, it.label) }.toMutableList())
+            ConditionItem(MODELS, context.getString(R.string.source_screen_models), carModels.map { Dict(it.value.orEmpty(), it.label.orEmpty()) }.toMutableList())
         )
         val box = findViewById<LinearLayout>(R.id.ll_content)
         conditions.forEach { condition ->

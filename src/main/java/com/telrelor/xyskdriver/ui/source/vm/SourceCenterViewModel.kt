@@ -6,7 +6,7 @@ import com.telrelor.xyskdriver.data.domain.SelectItem
 import com.telrelor.xyskdriver.data.domain.SourcePage
 import com.telrelor.xyskdriver.data.repository.DataRepository
 
-class SourceCenterViewModel : BaseViewModel() {
+open class SourceCenterViewModel : BaseViewModel() {
 
     /** One page of sources ([map]: page keys and filters); [success] gets its rows and whether more pages follow. */
     fun getData(map: Map<String, String>, success: (List<SourcePage>, Boolean) -> Unit) {
