@@ -124,11 +124,12 @@ public class BdLocationUtils {
     }
 
     /**
-     * Only unregisters the listener; does nothing if getLocation was never called.
+     * Unregisters the listener and stops the client; does nothing if getLocation was never called.
      */
     public void stopGetLocation() {
         if (locationClient != null && locationListener != null) {
             locationClient.unRegisterLocationListener(locationListener);
+            locationClient.stop();
         }
     }
 

@@ -58,8 +58,8 @@ class GpsTraceWorker(context: Context, workerParams: WorkerParameters) :
     }
 
     private fun startLocation() {
-        mBdLocationUtils = BdLocationUtils()
         mBdLocationUtils?.stopGetLocation()
+        mBdLocationUtils = BdLocationUtils()
         mBdLocationUtils?.getLocation({ location ->
             isLocationWorking = true
             if (location.locType == 61 || location.locType == 66 || location.locType == 161) {
@@ -243,13 +243,14 @@ class GpsTraceWorker(context: Context, workerParams: WorkerParameters) :
             if (data.isNotEmpty()) {
                 Log.i(TAG, "upGps: " + GsonUtils.toJson(data))
                 GlobalScope.launch {
-                    // Any exception from saveDriverGPS is routed to isFailure. Both callbacks run
+                    // An error reply or any exception from saveDriverGPS is routed to isFailure. Both callbacks run
                     // on the coroutine's thread, not the main thread.
                     runCatching {
                         val params = mapOf(
                             "data" to GsonUtils.toJson(data)
                         )
                         val result = DataRepository.saveDriverGPS(params)
+                        check(result.code == 200) { result.msg ?: "" }
                         Log.i(TAG, "upGps listener:" + result)
                     }.onSuccess {
                         GpsCache.clear()

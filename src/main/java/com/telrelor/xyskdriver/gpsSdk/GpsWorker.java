@@ -124,6 +124,7 @@ public class GpsWorker extends ListenableWorker {
      * 停止发送订单位置
      */
     public static void stopGpsWork() {
+        mShippingNoteNumber = "";
         // Work is only ever scheduled once a context is set, so with none there is nothing to
         // cancel.
         if (mContext != null) {

@@ -32,8 +32,8 @@ class CameraTransActivity : BaseActivity<CameraTransActivityBinding>() {
     private val mState by viewModels<CameraTransModel>()
     lateinit var mCamera: CameraView
 
-    override val layoutId: Int
-        get() = R.layout.camera_trans_activity
+    override fun getLayoutId(): Int
+        = R.layout.camera_trans_activity
 
     override fun bindView() {
         super.bindView()

@@ -207,7 +207,7 @@ class TransFragment : BaseFragment<TransFragmentBinding>() {
     fun actionContractSign(elctContractType: String, contractLogId: String) {
         mState.getSignUrl(
             elctContractType, contractLogId,
-            onContinue = {
+            success = {
                 if (it.if_real_name == "2") {
                     showMsg("请实名认证后进行操作")
                     showAuthPopup()
@@ -222,9 +222,9 @@ class TransFragment : BaseFragment<TransFragmentBinding>() {
                         )
                     }
                 }
-            }, onStart = {
+            }, start = {
                 showLoading()
-            }, onEnd = {
+            }, end = {
                 hideLoading()
             }
         )
@@ -232,7 +232,7 @@ class TransFragment : BaseFragment<TransFragmentBinding>() {
 
     private fun actionStateSign(stateContractLogId: String) {
         //车主声明签署
-        mState.getStateSignUrl(stateContractLogId, onContinue = {
+        mState.getStateSignUrl(stateContractLogId, success = {
             if (it.if_real_name == "2") {
                 showMsg("请实名认证后进行操作")
                 showAuthPopup()
@@ -247,9 +247,9 @@ class TransFragment : BaseFragment<TransFragmentBinding>() {
                     )
                 }
             }
-        }, onStart = {
+        }, start = {
             showLoading()
-        }, onEnd = {
+        }, end = {
             hideLoading()
         })
     }
@@ -426,12 +426,12 @@ class TransFragment : BaseFragment<TransFragmentBinding>() {
                 driverSendCarLimit {
                     mState.checkContractSign(
                         mOrder2!!.sendId, mOrder2!!.nextStatus.toString(),
-                        onContinue = {
+                        success = {
                             sendCar20()
                         },
-                        onStart = {
+                        start = {
                             showLoading()
-                        }, onEnd = {
+                        }, end = {
                             hideLoading()
                         }
                     )
@@ -500,7 +500,7 @@ class TransFragment : BaseFragment<TransFragmentBinding>() {
             } else {
                 mState.viewContract(
                     mOrder2!!.elctContractType ?: "", mOrder2!!.contractLogId ?: "",
-                    onContinue = {
+                    success = {
                         if (it.isNullOrEmpty()) {
                             showMsg("合同状态已发生变化或地址不正确，请检查后重试")
                         } else {
@@ -510,9 +510,9 @@ class TransFragment : BaseFragment<TransFragmentBinding>() {
                                 ).putExtra("title", "合同预览").putExtra("url", it.replace("\"", ""))
                             )
                         }
-                    }, onStart = {
+                    }, start = {
                         showLoading()
-                    }, onEnd = {
+                    }, end = {
                         hideLoading()
                     }
                 )
@@ -531,7 +531,7 @@ class TransFragment : BaseFragment<TransFragmentBinding>() {
             } else {
                 //预览
                 mState.viewStateContract(mOrder2!!.stateContractLogId ?: "",
-                    onContinue = {
+                    success = {
                         if (it.isNullOrEmpty()) {
                             showMsg("车主状态已发生变化或地址不正确，请检查后重试")
                         } else {
@@ -541,9 +541,9 @@ class TransFragment : BaseFragment<TransFragmentBinding>() {
                                 ).putExtra("title", "车主声明").putExtra("url", it.replace("\"", ""))
                             )
                         }
-                    }, onStart = {
+                    }, start = {
                         showLoading()
-                    }, onEnd = {
+                    }, end = {
                         hideLoading()
                     })
             }
@@ -635,8 +635,8 @@ class TransFragment : BaseFragment<TransFragmentBinding>() {
             if (it.order1 != null) {
                 GpsTraceWorker.stopGpsWork()
                 GpsWorker.stopGpsWork()
-                transportItemAdapter.setNewInstance(it.order1.order)
             }
+            transportItemAdapter.setNewInstance(it.order1?.order?.toMutableList())
 
             // The guide opens by itself only on the first data load of this fragment. After that
             // the driver reaches the steps through the floating icons.

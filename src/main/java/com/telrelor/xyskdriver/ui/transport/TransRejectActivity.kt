@@ -15,8 +15,8 @@ class TransRejectActivity : BaseActivity<TransRejectActivityBinding>() {
     private val mState by viewModels<TransRejectViewModel>()
     private lateinit var mSendId: String
 
-    override val layoutId: Int
-        get() = R.layout.trans_reject_activity
+    override fun getLayoutId(): Int
+        = R.layout.trans_reject_activity
 
     override fun bindView() {
         super.bindView()

@@ -214,10 +214,10 @@ class TransSendCarActivity :BaseActivity<TransSendCarActivityBinding>(){
             showConfirm(this@TransSendCarActivity, "确认提交发车信息吗?"){
                 mState.submit(isEdit, settleBasis, optTime, gisLng, gisLat, gisAddress,sendId,
                     nextStatus,
-                    tareWeight = mBinding.iilStartTareWeight.getText(),
-                    grossWeight = mBinding.iilStartRoughWeight.getText(),
-                    pvStartImg = if(settleBasis==  DictConfig.SETTLE_BASIS_POUNDS.KEY) mBinding.pvStartTon else mBinding.pvStartBack,
-                    pvSendImg = mBinding.pvSendPic,
+                    start_tare_weight = mBinding.iilStartTareWeight.getText(),
+                    start_rough_weight = mBinding.iilStartRoughWeight.getText(),
+                    imgListPicView = if(settleBasis==  DictConfig.SETTLE_BASIS_POUNDS.KEY) mBinding.pvStartTon else mBinding.pvStartBack,
+                    imgList2PicView = mBinding.pvSendPic,
                     carCode, driverName) {
                     // Edits never start GPS reporting; only a new departure does.
                     if (isEdit) {

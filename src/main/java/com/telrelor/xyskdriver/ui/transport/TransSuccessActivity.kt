@@ -11,8 +11,8 @@ class TransSuccessActivity : BaseActivity<TransSuccessActivityBinding>() {
 
     private val mState by viewModels<TransSuccessViewModel>()
 
-    override val layoutId: Int
-        get() = R.layout.trans_success_activity
+    override fun getLayoutId(): Int
+        = R.layout.trans_success_activity
 
     override fun bindView() {
         super.bindView()

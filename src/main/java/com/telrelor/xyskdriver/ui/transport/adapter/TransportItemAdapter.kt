@@ -17,8 +17,8 @@ class TransportItemAdapter :
     override fun convert(binding: TransportItemBinding, holder: BaseViewHolder, item: Order) {
         binding.item = item
         //是否自有车
-        binding.tvFreight.visibility = if (item.isSelf()) View.VISIBLE else View.GONE
-        binding.tvFreightUnit.visibility = if (item.isSelf()) View.VISIBLE else View.GONE
+        binding.tvFreight.visibility = if (item.isSelf) View.VISIBLE else View.GONE
+        binding.tvFreightUnit.visibility = if (item.isSelf) View.VISIBLE else View.GONE
     }
 
 }

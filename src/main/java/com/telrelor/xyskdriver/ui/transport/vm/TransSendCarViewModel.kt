@@ -5,6 +5,7 @@ import com.blankj.utilcode.util.SPStaticUtils
 import com.fastench.ui.pictureView.PicSelectorView
 import com.luck.picture.lib.entity.LocalMedia
 import com.telrelor.xyskdriver.base.vm.BaseViewModel
+import com.telrelor.xyskdriver.base.vm.LoadType
 import com.telrelor.xyskdriver.base.vm.showMsg
 import com.telrelor.xyskdriver.data.domain.ImgDataItem
 import com.telrelor.xyskdriver.data.domain.SendImgInfo
@@ -98,8 +99,6 @@ class TransSendCarViewModel : BaseViewModel() {
                     }
                 }
             } else {
-                // With no new pictures here, the device coordinates and the joined address are
-                // passed on, not the gisLng, gisLat and gisAddress values.
                 saveSendImgInfo(
                     isEdit,
                     settleBasis,
@@ -107,10 +106,10 @@ class TransSendCarViewModel : BaseViewModel() {
                     sendId,
                     nextStatus,
                     start_tare_weight, start_rough_weight,
-                    location.longitude.toString(),
-                    location.latitude.toString(),
+                    gisLng,
+                    gisLat,
                     location.addrStr ?: "",
-                    address,
+                    gisAddress,
                     imgList,
                     imgList2PicView,
                     carCode,
@@ -131,13 +130,13 @@ class TransSendCarViewModel : BaseViewModel() {
     ) {
         request({
             DataRepository.saveWeightImgInfo(
-                toSingleParts(medias), latitude,
+                medias.toSingleParts(), latitude,
                 longitude, address, carCode, driverName, optTime
             )
         }, {
             success(it.data)
         }, {
-            showMsg(it)
+            showMsg(it); loadLiveData.value = LoadType.ERROR
         }, false)
     }
 
@@ -148,13 +147,13 @@ class TransSendCarViewModel : BaseViewModel() {
     ) {
         request({
             DataRepository.saveImgInfo(
-                toSingleParts(medias), latitude,
+                medias.toSingleParts(), latitude,
                 longitude, address, carCode, driverName, optTime
             )
         }, {
             success(it.data)
         }, {
-            showMsg(it)
+            showMsg(it); loadLiveData.value = LoadType.ERROR
         }, false)
     }
 
@@ -258,7 +257,7 @@ class TransSendCarViewModel : BaseViewModel() {
         }, {
             success()
         }, {
-            showMsg(it)
+            showMsg(it); loadLiveData.value = LoadType.ERROR
         }, false)
     }
 

@@ -47,7 +47,6 @@ class TransSendSignViewModel: BaseViewModel() {
         val imgList = imgListPicView.picNetData as MutableList<ImgDataItem>
         val picLocalData = imgListPicView.picLocalData
         getLocation(
-            vm = this,
             success = { location ->
                 val gis_little_address = "${location.province ?: ""}${location.city ?: ""}${location.district ?: ""}${location.street ?: ""}".ifEmpty { location.addrStr ?: "" }
                 if (gisLng.isEmpty())
@@ -71,7 +70,7 @@ class TransSendSignViewModel: BaseViewModel() {
                             driverName,
                             optTime
                         ){ data ->
-                            imgList.add(ImgDataItem(name = data.name, url = data.url))
+                            imgList.add(ImgDataItem(imgName = data.name, imgStr = data.url))
                             // Each upload adds one to the counter only on success. If any upload
                             // fails, the count never reaches the total, so the second group and
                             // the status update are never sent.
@@ -242,7 +241,7 @@ class TransSendSignViewModel: BaseViewModel() {
                     driverName,
                     optTime
                 ){ data ->
-                    imgList2.add(ImgDataItem(name = data.name, url = data.url))
+                    imgList2.add(ImgDataItem(imgName = data.name, imgStr = data.url))
                     val addTag = flag.addAndGet(1)
                     // The status update fires only after every second-group upload succeeds, using
                     // the same once-only count as the first group.

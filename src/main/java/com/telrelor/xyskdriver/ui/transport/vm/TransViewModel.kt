@@ -37,7 +37,7 @@ class TransViewModel : BaseViewModel() {
      * Unlike getCurrOrder, this hands a null order straight to the caller instead of storing it,
      * and shows no loading dialog.
      */
-    fun getCurrOrderNoLoading(success: (TransportOrder?) -> Unit) {
+    fun getCurrOrderNoLoading(success: (TransportOrder) -> Unit) {
         request({ DataRepository.getCurrOrder(SPStaticUtils.getString("userId")) },
             { success(it.data) }, { it.showMsg() }, isShowLoading = false
         )
@@ -46,7 +46,7 @@ class TransViewModel : BaseViewModel() {
     /**
      * 确认物流单状态
      */
-    fun updateSendStatus(order: Order, success: (TransSendSign?) -> Unit, start: () -> Unit, end: () -> Unit) {
+    fun updateSendStatus(order: Order, success: (TransSendSign) -> Unit, start: () -> Unit, end: () -> Unit) {
         // The request is sent only after a location fix. If the fix fails, the message includes
         // the reason passed back by getLocation, and end() closes the caller's progress.
         getLocation({
@@ -150,7 +150,7 @@ class TransViewModel : BaseViewModel() {
     /**
      * 获取合同链接
      */
-    fun getSignUrl(contract_type: String, contract_log_id: String, success: (SignResult?) -> Unit, start: () -> Unit, end: () -> Unit) {
+    fun getSignUrl(contract_type: String, contract_log_id: String, success: (SignResult) -> Unit, start: () -> Unit, end: () -> Unit) {
         // The loading dialog is off, so callers show their own progress: start() runs before the
         // request and end() runs on both outcomes.
         start()
@@ -195,7 +195,7 @@ class TransViewModel : BaseViewModel() {
     /**
      *  获取签收合同链接
      */
-    fun getStateSignUrl(stateContractLogId : String, success: (SignResult?)->Unit,start: ()->Unit,end: ()->Unit){
+    fun getStateSignUrl(stateContractLogId : String, success: (SignResult)->Unit,start: ()->Unit,end: ()->Unit){
         start()
         request({ DataRepository.getStateSignUrl(
             mapOf("contractLogId" to stateContractLogId)
