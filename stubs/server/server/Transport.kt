@@ -120,7 +120,7 @@ private fun stateOf(s: JsonObject) = findRow("states", "sendId", s.s("sendId"))
 
 private fun log(s: JsonObject, text: String, lng: String?, lat: String?, address: String?) {
     val logs = s.getAsJsonArray("sendLogs") ?: JsonArray().also { s.add("sendLogs", it) }
-    logs.add(obj("status" to s.i("status"), "statusText" to text, "optTime" to now(), "gisLng" to lng, "gisLat" to lat, "gisAddress" to address))
+    logs.add(obj("status" to s.i("status"), "statusText" to text, "optDateText" to now(), "gisLng" to lng, "gisLat" to lat, "gisAddress" to address))
 }
 
 /** The app's ImgDataItem list {imgName, imgStr (the file's url), fileType} sent as JSON text. */
@@ -224,7 +224,7 @@ private fun currOrder(d: JsonObject): JsonObject {
         "waitContractList" to rows("contracts").map { it.asJsonObject }.filter { it.s("driverId") == d.s("driverId") && it.s("status") == "10" }
             .map { obj("contract_id" to it.s("contractId"), "contract_log_id" to it.s("contractLogId"), "elct_contract_type" to it.s("elctContractType")) },
         "waitStateList" to rows("states").map { it.asJsonObject }.filter { it.s("driverId") == d.s("driverId") && it.s("status") == "30" }
-            .map { obj("contractLogId" to it.s("contractLogId"), "stateId" to it.s("stateId")) })
+            .map { obj("contract_log_id" to it.s("contractLogId"), "stateId" to it.s("stateId")) })
 }
 
 private fun signResult(d: JsonObject, toSign: Boolean, kind: String, id: String) =
@@ -258,7 +258,8 @@ private fun sendInfo(s: JsonObject): JsonObject {
     o["ifPayee"] = s.s("ifPayee") == "true"
     o.add("sendLogList", s.getAsJsonArray("sendLogs") ?: JsonArray())
     o.add("exLogList", JsonArray().apply {
-        rows("exceptions").map { it.asJsonObject }.filter { it.s("sendId") == s.s("sendId") }.forEach { add(it) }
+        rows("exceptions").map { it.asJsonObject }.filter { it.s("sendId") == s.s("sendId") }
+            .forEach { add(obj("exName" to it.s("exTypeText") + " " + it.s("exMemo"), "optDateText" to it.s("exStartDate"))) }
     })
     return o
 }
