@@ -9,7 +9,6 @@ class App : Application() {
     companion object {
         @JvmStatic
         lateinit var instance: App
-            private set
     }
 
     override fun onCreate() {
