@@ -161,6 +161,7 @@ public class PicSelectorView extends FlowLayout {
         m.setPath(f.getAbsolutePath());
         m.setRealPath(f.getAbsolutePath());
         m.setCompressPath(f.getAbsolutePath());
+        m.setFileName(f.getName());
         m.setCompressed(true);
         m.setMimeType("image/jpeg");
         m.setSize(f.length());

@@ -1,0 +1,122 @@
+package com.telrelor.xyskdriver.transport
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import com.blankj.utilcode.util.SPStaticUtils
+import com.fasetench.net.TOKEN
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.telrelor.xyskdriver.AppTestSupport
+import com.telrelor.xyskdriver.ui.transport.TransFragment
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
+import java.security.KeyFactory
+import java.security.spec.X509EncodedKeySpec
+import java.util.Base64
+import javax.crypto.Cipher
+
+/** What the transport tests do with the screens and the server. */
+object TransportUi {
+    val drivers = mapOf("201" to ("13800000001" to "Driver01"), "202" to ("13800000002" to "Driver02"), "203" to ("13800000003" to "Driver03"))
+    var token = ""
+
+    /** Fresh seed, location and camera allowed, [driverId] logged in as the app's log-in leaves it. */
+    fun start(driverId: String) {
+        AppTestSupport.resetServer(); org.robolectric.shadows.ShadowLog.stream = System.out
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+            Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA)
+        val app = RuntimeEnvironment.getApplication()
+        // Robolectric creates no content provider, so androidx.startup never initialises WorkManager here
+        if (!WorkManager.isInitialized()) WorkManager.initialize(app, Configuration.Builder().build())
+        val (phone, pwd) = drivers.getValue(driverId)
+        val key = KeyFactory.getInstance("RSA").generatePublic(X509EncodedKeySpec(Base64.getDecoder().decode(System.getProperty("app.rsa.key"))))
+        val rsa = Cipher.getInstance("RSA/ECB/PKCS1Padding").run { init(Cipher.ENCRYPT_MODE, key); Base64.getEncoder().encodeToString(doFinal(pwd.toByteArray())) }
+        token = post("auth/driver/appLogin", "username" to phone, "password" to rsa)["data"].asJsonObject["access_token"].asString
+        SPStaticUtils.put(TOKEN, token)
+        SPStaticUtils.put("userId", (driverId.toInt() - 100).toString())
+        SPStaticUtils.put("driverId", driverId)
+    }
+
+    /** Posts a form to the server as the logged-in driver. */
+    fun post(path: String, vararg form: Pair<String, String>): JsonObject {
+        val c = URL(AppTestSupport.url + path).openConnection() as HttpURLConnection
+        c.requestMethod = "POST"; c.doOutput = true
+        c.setRequestProperty("Authorization", "Bearer $token")
+        c.outputStream.write(form.joinToString("&") { it.first + "=" + URLEncoder.encode(it.second, "UTF-8") }.toByteArray())
+        return JsonParser.parseString(c.inputStream.reader().readText()).asJsonObject
+    }
+
+    /** The waybill as the server holds it (its detail). */
+    fun send(sendId: String): JsonObject = post("driver-app-business/sendView/getSendDetail/$sendId")["data"].asJsonObject
+
+    /** Moves [sendId] on to [next] over the server's own endpoint (depart and sign with a weight and one photo). */
+    fun advance(sendId: String, vararg next: Int) = next.forEach { n ->
+        val photo = """[{"imgName":"a.jpg","imgStr":"a.jpg","fileType":""}]"""
+        val r = post("driver-app-business/send/updateStatus", "sendId" to sendId, "nextStatus" to "$n", "gis_lng" to "121", "gis_lat" to "31",
+            "imgList" to photo, "imgList2" to photo, "start_tare_weight" to "15", "start_rough_weight" to "45",
+            "end_tare_weight" to "15", "end_rough_weight" to "44.5", "end_note_no" to "HD1")
+        assertTrue(r.toString(), r["code"].asInt == 200)
+    }
+
+    /** The transport tab in a plain activity, its first load done. */
+    fun tab(): AppCompatActivity {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, TransFragment()).commitNow()
+        idle()
+        return host
+    }
+
+    fun idle(ms: Long = 1500) {
+        AppTestSupport.runUntil(ms) { false }
+    }
+
+    fun until(done: () -> Boolean) = assertTrue("last message: " + toast(), AppTestSupport.runUntil(8000, done))
+
+    fun views(root: View): List<View> = listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    /** The shown view whose text is [text], in the activity or an open dialog. */
+    fun find(a: Activity, text: String): TextView? = (listOf(a.window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView })
+        .flatMap { views(it) }.filterIsInstance<TextView>().lastOrNull { it.isShown && it.text.toString() == text }
+
+    fun tap(a: Activity, text: String) {
+        val v = find(a, text) ?: error("no \"$text\" on ${a.javaClass.simpleName}: " + shown(a))
+        v.performClick()
+        idle(300)
+    }
+
+    fun shown(a: Activity) = views(a.window.decorView).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
+
+    fun toast(): String? = ShadowToast.getTextOfLatestToast()
+
+    /** The activity [from] started last, built and shown. */
+    fun <T : Activity> next(from: Activity, cls: Class<T>): T {
+        val intent = shadowOf(from).nextStartedActivity ?: error("nothing started")
+        assertTrue(intent.component?.className, intent.component?.className == cls.name)
+        return Robolectric.buildActivity(cls, intent).setup().get().also { idle(800) }
+    }
+
+    /** Answers the picture request the activity made last with a small picture. */
+    fun photo(a: Activity) {
+        val ask = shadowOf(a).nextStartedActivityForResult ?: error("no picture asked for")
+        val f = File.createTempFile("photo", ".png")
+        f.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(a).receiveResult(ask.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(f)))
+    }
+}
