@@ -9,7 +9,17 @@ import com.telrelor.xyskdriver.transport.TransportUi.send
 import com.telrelor.xyskdriver.transport.TransportUi.tap
 import com.telrelor.xyskdriver.transport.TransportUi.toast
 import com.telrelor.xyskdriver.ui.transport.TransRejectActivity
+import android.content.Intent
+import android.widget.RatingBar
 import android.widget.TextView
+import com.telrelor.xyskdriver.ui.send.SendDetailActivity
+import com.telrelor.xyskdriver.ui.transport.TransErrorActivity
+import com.telrelor.xyskdriver.ui.transport.TransFragment
+import com.telrelor.xyskdriver.ui.transport.TransSendSignActivity
+import com.telrelor.xyskdriver.ui.transport.TransSuccessActivity
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import java.net.URL
 import com.fastench.ui.itemLayout.ItemInputLayout
 import com.fastench.ui.itemLayout.ItemTextLayout
 import com.hdgq.locationlib.LocationOpenApi
@@ -94,5 +104,97 @@ class TransportTest {
         assertEquals(1, s["startNoteImgList"].asJsonArray.size())
         assertEquals(1, s["startImgList"].asJsonArray.size())
         assertTrue(LocationOpenApi.getRecords().any { it.startsWith("start ") && it.contains("YD202603010001") })
+    }
+
+    @Test
+    fun checkInAtTheDestination() {
+        start("201")
+        advance("YD202603010001", 20, 30)
+        val a = tab()
+        tap(a, "确认点到")
+        tap(a, "确定")
+        until { toast() == "点到成功" }
+        assertEquals(40, send("YD202603010001")["status"].asInt)
+    }
+
+    @Test
+    fun signForDeliveryThenCloseTheSuccessScreen() {
+        start("201")
+        advance("YD202603010001", 20, 30, 40)
+        val a = tab()
+        tap(a, "确认签收")
+        until { shadowOf(a).peekNextStartedActivity() != null }
+        val sign = next(a, TransSendSignActivity::class.java)
+        sign.findViewById<ItemInputLayout>(R.id.iil_code).mEtText.setText("HD20260301")
+        sign.findViewById<ItemInputLayout>(R.id.iil_end_tare_weight).mEtText.setText("15.25")
+        sign.findViewById<ItemInputLayout>(R.id.iil_end_rough_weight).mEtText.setText("35.1")
+        for (id in listOf(R.id.pv_end_ton, R.id.pv_send_pic)) {
+            views(sign.findViewById(id)).filterIsInstance<TextView>().first { it.text == "添加图片" }.performClick()
+            photo(sign)
+        }
+        tap(sign, "确认签收")
+        tap(sign, "确定")
+        until { sign.isFinishing }
+        val s = send("YD202603010001")
+        assertEquals(50, s["status"].asInt)
+        assertEquals("19.85", s["endNetWeight"].asString)
+        assertEquals("HD20260301", s["endNoteNo"].asString)
+        assertTrue(LocationOpenApi.getRecords().last().startsWith("stop "))
+        val done = next(sign, TransSuccessActivity::class.java)
+        tap(done, "完成")
+        assertTrue(done.isFinishing)
+    }
+
+    @Test
+    fun reportATransportException() {
+        start("203")
+        val a = tab()
+        tap(a, "运输异常")
+        val ex = next(a, TransErrorActivity::class.java)
+        tap(ex, "提交")
+        assertEquals("请选择异常类型", toast())
+        tap(ex, "道路拥堵")
+        ex.findViewById<EditText>(R.id.et_note).setText("高速封路")
+        views(ex.findViewById(R.id.pv_ex)).filterIsInstance<TextView>().first { it.text == "添加图片" }.performClick()
+        photo(ex)
+        tap(ex, "提交")
+        until { ex.isFinishing }
+        assertEquals("保存异常信息成功", toast())
+        val log = send("YD202603030003")["exLogList"].asJsonArray.single().asJsonObject
+        assertEquals("道路拥堵 高速封路", log["exName"].asString)
+    }
+
+    @Test
+    fun guideLeadsToSigningTheContractAndTheStatementThenPreview() {
+        start("203")
+        val a = tab()
+        assertTrue(find(a, "您有合同还未签署") != null)
+        tap(a, "去签署")
+        until { shadowOf(a).peekNextStartedActivity() != null }
+        val contract = shadowOf(a).nextStartedActivity
+        assertEquals("合同签署", contract.getStringExtra("title"))
+        until { find(a, "您有车主声明还未签署") != null }
+        tap(a, "去签署")
+        until { shadowOf(a).peekNextStartedActivity() != null }
+        val state = shadowOf(a).nextStartedActivity
+        assertEquals("车主声明", state.getStringExtra("title"))
+        assertTrue(state.getStringExtra("url")!!.contains("SML202603030003"))
+        URL(contract.getStringExtra("url")).readText()
+        (a.supportFragmentManager.fragments.single() as TransFragment).getData()
+        until { find(a, "已签署") != null }
+        tap(a, "已签署")
+        until { shadowOf(a).peekNextStartedActivity() != null }
+        assertEquals("合同预览", shadowOf(a).nextStartedActivity.getStringExtra("title"))
+    }
+
+    @Test
+    fun waybillDetailShowsWeightsPhotosLogsAndEvaluations() {
+        start("201")
+        val d = Robolectric.buildActivity(SendDetailActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), SendDetailActivity::class.java).putExtra("sendId", "YD202602200009")).setup().get()
+        until { find(d, "HD20260220001") != null }
+        val texts = shown(d)
+        assertTrue(texts.toString(), texts.containsAll(listOf("已签收", "15.2", "45.6", "30.4", "30.2", "苏州-南京 建材专线".let { "水泥" }, "已到达", "2026-02-20 13:10:00")))
+        assertEquals(4f, d.findViewById<RatingBar>(R.id.start_customer_eva212).rating)
     }
 }

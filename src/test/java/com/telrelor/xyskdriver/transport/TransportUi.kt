@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -27,6 +28,7 @@ import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
+import java.time.Duration
 import java.security.KeyFactory
 import java.security.spec.X509EncodedKeySpec
 import java.util.Base64
@@ -83,11 +85,17 @@ object TransportUi {
         return host
     }
 
-    fun idle(ms: Long = 1500) {
-        AppTestSupport.runUntil(ms) { false }
+    /** Lets the looper (its clock too), background work and network replies run for about [ms], or until [done]. */
+    fun idle(ms: Long = 1500, done: () -> Boolean = { false }): Boolean {
+        repeat((ms / 20).toInt()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            if (done()) return true
+            Thread.sleep(20)
+        }
+        return done()
     }
 
-    fun until(done: () -> Boolean) = assertTrue("last message: " + toast(), AppTestSupport.runUntil(8000, done))
+    fun until(done: () -> Boolean) = assertTrue("last message: " + toast(), idle(8000, done))
 
     fun views(root: View): List<View> = listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
