@@ -12,7 +12,7 @@ import java.util.Date
  * ("sends" in data/transport.json, camelCase) move 10 dispatched -> 20 accepted -> 30 departed ->
  * 40 arrived -> 50 signed (15 rejected); "contracts" (status 10 to sign, 20 signed) and "states"
  * (car-owner statements, 30 to sign, 40 signed); "exceptions", "gpsPoints" and "sendCarLimits" are
- * kept as reported. The app reads its Order/Order2 in snake_case, SendInfo and SendImgInfo in camelCase.
+ * kept as reported (GET dev/gps?driverId= counts a driver's points). The app reads its Order/Order2 in snake_case, SendInfo and SendImgInfo in camelCase.
  */
 fun transportRoutes() {
     post("driver-app-business/send/getCurrOrder") { r -> ok(currOrder(r.driver)) }
@@ -30,8 +30,7 @@ fun transportRoutes() {
         ok()
     }
     post("driver-app-business/send/checkContractSign") { r ->
-        val s = mySend(r)
-        if (s.i("isSign") == 1 && contractOf(s)?.s("status") != "20") fail("请先签署运输合同后再发车")
+        unsignedContract(mySend(r))
         ok()
     }
     for (path in listOf("saveWeightImgInfo", "saveImgInfo", "saveExImgInfo")) post("driver-app-business/send/$path") { r ->
@@ -92,6 +91,7 @@ fun transportRoutes() {
             ?: findRow("states", "contractLogId", id)?.let { it["status"] = "40"; it["signTime"] = now() } ?: fail("文件不存在")
         "<html><body>已签署 $id</body></html>".toByteArray()
     }
+    post("dev/gps", open = true) { r -> rows("gpsPoints").count { it.asJsonObject.s("driverId") == r["driverId"] }.toString().toByteArray() }
     post("esign/view", open = true) { r -> "<html><body>合同 ${r.need("contractLogId")}</body></html>".toByteArray() }
 }
 
@@ -116,6 +116,10 @@ private fun mySend(r: Req): JsonObject {
 }
 
 private fun contractOf(s: JsonObject) = findRow("contracts", "sendId", s.s("sendId"))
+
+private fun unsignedContract(s: JsonObject) {
+    if (contractOf(s)?.s("status") == "10") fail("请先签署运输合同后再发车")
+}
 private fun stateOf(s: JsonObject) = findRow("states", "sendId", s.s("sendId"))
 
 private fun log(s: JsonObject, text: String, lng: String?, lat: String?, address: String?) {
@@ -182,7 +186,7 @@ private fun updateStatus(r: Req): Any? {
             fail("您有未完成的运单，请完成后再接单")
     }
     when (next) {
-        30 -> departure(s, r)
+        30 -> unsignedContract(s).also { departure(s, r) }
         50 -> signOff(s, r)
     }
     s["status"] = next; s["nextStatus"] = if (next < 50) next + 10 else 0; s["date$next"] = now()

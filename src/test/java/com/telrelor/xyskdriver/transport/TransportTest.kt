@@ -10,6 +10,15 @@ import com.telrelor.xyskdriver.transport.TransportUi.tap
 import com.telrelor.xyskdriver.transport.TransportUi.toast
 import com.telrelor.xyskdriver.ui.transport.TransRejectActivity
 import android.content.Intent
+import android.os.Looper
+import com.blankj.utilcode.util.SPStaticUtils
+import com.fasetench.net.TOKEN
+import com.telrelor.xyskdriver.AppTestSupport
+import com.telrelor.xyskdriver.data.domain.GpsBean
+import com.telrelor.xyskdriver.gpsSdk.GpsCache
+import com.telrelor.xyskdriver.gpsSdk.GpsTraceWorker
+import com.telrelor.xyskdriver.transport.TransportUi.idle
+import java.time.Duration
 import android.widget.RatingBar
 import android.widget.TextView
 import com.telrelor.xyskdriver.ui.send.SendDetailActivity
@@ -197,4 +206,72 @@ class TransportTest {
         assertTrue(texts.toString(), texts.containsAll(listOf("已签收", "15.2", "45.6", "30.4", "30.2", "苏州-南京 建材专线".let { "水泥" }, "已到达", "2026-02-20 13:10:00")))
         assertEquals(4f, d.findViewById<RatingBar>(R.id.start_customer_eva212).rating)
     }
+
+    @Test
+    fun gpsPointsAreCachedWhileATransportRunsAndUploadedWhenItStops() {
+        start("201")
+        advance("YD202603010001", 20, 30)
+        stopGps()
+        GpsTraceWorker.startGpsWork(0)
+        until { GpsCache.get().isNotEmpty() }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(25))
+        assertEquals(3, GpsCache.get().size)
+        // signing stops the trace: the cached points go up five minutes later
+        stopGps()
+        until { GpsCache.get().isEmpty() && gpsCount("201") >= 3 }
+    }
+
+    // ---- rules the jobs rest on
+
+    @Test
+    fun acceptAsksForMissingDocumentsBeforeTakingTheOrder() {
+        start("202")
+        val a = tab()
+        tap(a, "确认接单")
+        tap(a, "确定")
+        until { find(a, "您还未上传驾驶证、从业资格证、身份证照片，是否立即维护个人信息") != null }
+        assertEquals(10, send("YD202603020002")["status"].asInt)
+    }
+
+    @Test
+    fun departStopsAtAnUnsignedContractThenOpensOnceSigned() {
+        start("203")
+        val a = tab()
+        tap(a, "确认发车")
+        until { toast() == "请先签署运输合同后再发车" }
+        assertNull(shadowOf(a).nextStartedActivity)
+        URL(AppTestSupport.url + "esign/sign?contractLogId=HTL202603030003").readText()
+        tap(a, "确认发车")
+        until { shadowOf(a).peekNextStartedActivity() != null }
+        assertEquals(TransSendCarActivity::class.java.name, shadowOf(a).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun gpsCacheIsKeptWhenAnUploadFails() {
+        start("201")
+        stopGps()
+        GpsCache.clear()
+        repeat(2) { GpsCache.add(GpsBean().apply { driver_id = "201"; gis_lat = "31.2"; gis_lng = "121.4" }) }
+        SPStaticUtils.remove(TOKEN)
+        GpsTraceWorker.startGpsWork(3_600_000)
+        GpsTraceWorker.stopGpsWork()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5))
+        idle(1500)
+        assertEquals(2, GpsCache.get().size)
+        SPStaticUtils.put(TOKEN, TransportUi.token)
+        GpsTraceWorker.startGpsWork(3_600_000)
+        GpsTraceWorker.stopGpsWork()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5))
+        until { GpsCache.get().isEmpty() }
+        assertEquals(2, gpsCount("201"))
+    }
+
+    /** Ends a GPS trace another test left running (the worker's state is static). */
+    private fun stopGps() {
+        GpsTraceWorker.stopGpsWork()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5))
+        idle(1000)
+    }
+
+    private fun gpsCount(driverId: String) = URL(AppTestSupport.url + "dev/gps?driverId=$driverId").readText().toInt()
 }

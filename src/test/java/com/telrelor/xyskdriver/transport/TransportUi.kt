@@ -41,7 +41,7 @@ object TransportUi {
 
     /** Fresh seed, location and camera allowed, [driverId] logged in as the app's log-in leaves it. */
     fun start(driverId: String) {
-        AppTestSupport.resetServer(); org.robolectric.shadows.ShadowLog.stream = System.out
+        AppTestSupport.resetServer()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
             Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA)
         val app = RuntimeEnvironment.getApplication()
