@@ -10,12 +10,14 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import com.luck.picture.lib.entity.LocalMedia
 import com.telrelor.xyskdriver.base.vm.showMsg
-import com.telrelor.xyskdriver.ui.other.CameraCerActivity
-import com.telrelor.xyskdriver.ui.other.CameraTransActivity
 import com.telrelor.xyskdriver.ui.other.CerCamera
 import java.io.File
 
 private var pickSeq = 0
+
+/** The camera screens, named so that utils builds without the ui package. */
+private const val CAMERA_CER = "com.telrelor.xyskdriver.ui.other.CameraCerActivity"
+private const val CAMERA_TRANS = "com.telrelor.xyskdriver.ui.other.CameraTransActivity"
 
 /**
  * 选择图片: with [isCamera] through the app's camera screen (CameraCerActivity with the overlay of
@@ -26,8 +28,8 @@ private var pickSeq = 0
 fun ComponentActivity.choicePic(isCamera: Boolean = true, cerType: CerCamera? = null, callback: (List<LocalMedia>) -> Unit) {
     val intent = when {
         !isCamera -> Intent(Intent.ACTION_GET_CONTENT).setType("image/*")
-        cerType != null -> Intent(this, CameraCerActivity::class.java).putExtra("cerCameraType", cerType.ordinal)
-        else -> Intent(this, CameraTransActivity::class.java)
+        cerType != null -> Intent().setClassName(this, CAMERA_CER).putExtra("cerCameraType", cerType.ordinal)
+        else -> Intent().setClassName(this, CAMERA_TRANS)
     }
     lateinit var launcher: ActivityResultLauncher<Intent>
     launcher = activityResultRegistry.register("choicePic${pickSeq++}", ActivityResultContracts.StartActivityForResult()) { r ->
