@@ -10,14 +10,19 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import com.fastench.address.AddressMode
+import com.fastench.address.AddressPopup
 import com.fastench.ui.itemLayout.ItemInputLayout
 import com.lxj.xpopupext.popup.TimePickerPopup
 import com.luck.picture.lib.entity.LocalMedia
 import com.telrelor.xyskdriver.R
+import com.telrelor.xyskdriver.data.domain.ConditionItem
+import com.telrelor.xyskdriver.data.domain.Dict
 import com.telrelor.xyskdriver.utils.ext.choicePic
 import com.telrelor.xyskdriver.utils.ext.isFalseNumber
 import com.telrelor.xyskdriver.utils.ext.isNullShowHint
 import com.telrelor.xyskdriver.utils.ext.selectDate
+import com.telrelor.xyskdriver.utils.ext.showCondition
 import com.telrelor.xyskdriver.utils.ext.showConfirm
 import com.telrelor.xyskdriver.widget.SinglePicSelectView
 import org.junit.Assert.assertEquals
@@ -119,5 +124,30 @@ class UtilsTest {
         view.find("×")!!.performClick()
         assertEquals(null, view.url)
         assertEquals(2, changes)
+    }
+
+    @Test
+    fun areaPickerGoesLevelByLevel() {
+        val tree = mapOf("" to listOf("13" to "河北省"), "13" to listOf("1301" to "石家庄市"), "1301" to listOf("130102" to "长安区"))
+        var picked: Pair<String, String>? = null
+        AddressPopup(activity, arrayOf("", "", ""), setOf(AddressMode.P, AddressMode.C, AddressMode.A), null,
+            { id, done -> done(tree[id].orEmpty()) }, null) { title, id -> picked = title to id }.show()
+        idle()
+        listOf("河北省", "石家庄市", "长安区").forEach { tap(it) }
+        assertEquals("河北省/石家庄市/长安区" to "130102", picked)
+    }
+
+    @Test
+    fun conditionsGoIntoTheRequestMap() {
+        val map = mutableMapOf("status" to "1")
+        var searched = false
+        activity.showCondition(map, listOf(ConditionItem("status", "启用状态", mutableListOf(Dict("1", "启用"), Dict("0", "停用"))))) {
+            searched = true
+        }.show()
+        idle()
+        tap("停用")
+        tap("确定")
+        assertEquals(mapOf("status" to "0"), map)
+        assertTrue(searched)
     }
 }
