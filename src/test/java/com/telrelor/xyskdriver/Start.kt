@@ -12,12 +12,12 @@ import android.view.ViewGroup
 import android.widget.Checkable
 import android.widget.EditText
 import android.widget.TextView
-import androidx.test.platform.app.InstrumentationRegistry
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
@@ -107,12 +107,12 @@ class StartSession {
 
     /** Starts the activities the app asked for and closes the finished ones, handing results back. */
     private fun followActivities() {
-        val instrumentation = shadowOf(InstrumentationRegistry.getInstrumentation())
+        val app = shadowOf(RuntimeEnvironment.getApplication())
         while (true) {
-            val intent = instrumentation.nextStartedActivity ?: break
-            val forResult = instrumentation.peekNextStartedActivityForResult()
+            val intent = app.nextStartedActivity ?: break
+            val forResult = shadowOf(top).peekNextStartedActivityForResult()
             val requestCode = if (forResult != null && forResult.intent.filterEquals(intent)) {
-                instrumentation.nextStartedActivityForResult
+                shadowOf(top).nextStartedActivityForResult
                 forResult.requestCode
             } else -1
             val component = intent.component
