@@ -122,7 +122,7 @@ private fun quotes(s: JsonObject): JsonArray = s.getAsJsonArray("quotes") ?: Jso
 
 private fun myQuote(s: JsonObject, d: JsonObject) = quotes(s).map { it.asJsonObject }.firstOrNull { it.s("driverId") == d.s("driverId") }
 
-private fun now() = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date())
+private fun stamp() = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date())
 
 /** The source as the app's SourcePage, with the driver's flags and quote. */
 private fun view(s: JsonObject, d: JsonObject) = s.deepCopy().apply {
@@ -163,7 +163,7 @@ private fun grab(d: JsonObject, s: JsonObject, carIds: List<String>): Any {
     carIds.forEach { id ->
         rows("grabs").add(JsonObject().apply {
             this["sendId"] = newId(); this["orderId"] = s.s("orderId"); this["driverId"] = d.s("driverId"); this["carId"] = id
-            this["status"] = "10"; this["time"] = now()
+            this["status"] = "10"; this["time"] = stamp()
         })
     }
     return ok(msg = "抢单成功")
@@ -185,6 +185,6 @@ private fun quote(d: JsonObject, s: JsonObject, price: String?, replace: Boolean
     (q ?: JsonObject().apply {
         this["quotedId"] = newId(); this["driverId"] = d.s("driverId"); this["quotedNum"] = "1"
         quotes(s).add(this)
-    }).apply { this["quotedPrice"] = p.setScale(2, RoundingMode.HALF_UP).toPlainString(); this["time"] = now() }
+    }).apply { this["quotedPrice"] = p.setScale(2, RoundingMode.HALF_UP).toPlainString(); this["time"] = stamp() }
     return ok(msg = "报价成功")
 }
