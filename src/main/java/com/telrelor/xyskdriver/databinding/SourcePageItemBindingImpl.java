@@ -155,7 +155,7 @@ public class SourcePageItemBindingImpl extends SourcePageItemBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemShipperName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, mboundView4.getResources().getString(R.string.source_route, itemStartAreaText, itemEndAreaText));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, mboundView5.getResources().getString(R.string.source_goods, itemGoodsName, itemDemandCarModelsName));
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, mboundView6.getResources().getString(R.string.source_price, itemTransFreight, itemTransFeeTypeText));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, mboundView6.getResources().getString(R.string.source_price, com.telrelor.xyskdriver.utils.bind.BindingUtils.INSTANCE.coverStrToPlace(itemTransFreight), itemTransFeeTypeText));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWaitNum, tvWaitNum.getResources().getString(R.string.source_wait_num, itemSurplusNum, itemDemandCarNum));
         }
     }

@@ -121,19 +121,22 @@ class SourceCenterTest {
     @Test
     fun grabPicksACarAndLowersTheRemainingCount() {
         tab()
-        val intent = open("HY2612200002", R.id.btn_add)!!
-        assertEquals(SourceGrabDriverActivity::class.java.name, intent.component!!.className)
-        val a = start<SourceGrabDriverActivity>(intent)
-        assertTrue(runUntil { a.grabDriverCarAdapter.data.size == 1 })
-        a.mBinding.rvDriverCar.run { measure(0, 0); layout(0, 0, 1080, 1000) }
-        a.mBinding.rvDriverCar.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        assertEquals("苏A12345", a.mBinding.tvCar.text.toString())
-        a.findViewById<View>(R.id.btn_next).performClick()
-        tapPopup("确定")
-        assertTrue(runUntil { a.isFinishing })
-        assertEquals(1, source("HY2612200002")["surplusNum"].asInt)
-        shadowOf(host).receiveResult(intent, Activity.RESULT_OK, null)
-        assertTrue(runUntil { (rowView("HY2612200002", R.id.tv_wait_num) as TextView).text.toString() == "剩余 1 / 2 车" })
+        // shipperKind "2" saves through source/saveSnatchOrder, any other through sourceCenter/grabOrder
+        for ((orderNo, left) in listOf("HY2612200002" to 1, "HY2612200001" to 2)) {
+            val intent = open(orderNo, R.id.btn_add)!!
+            assertEquals(SourceGrabDriverActivity::class.java.name, intent.component!!.className)
+            val a = start<SourceGrabDriverActivity>(intent)
+            assertTrue(runUntil { a.grabDriverCarAdapter.data.size == 1 })
+            a.mBinding.rvDriverCar.run { measure(0, 0); layout(0, 0, 1080, 1000) }
+            a.mBinding.rvDriverCar.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            assertEquals("苏A12345", a.mBinding.tvCar.text.toString())
+            a.findViewById<View>(R.id.btn_next).performClick()
+            tapPopup("确定")
+            assertTrue(runUntil { a.isFinishing })
+            assertEquals(left, source(orderNo)["surplusNum"].asInt)
+            shadowOf(host).receiveResult(intent, Activity.RESULT_OK, null)
+            assertTrue(runUntil { (rowView(orderNo, R.id.tv_wait_num) as TextView).text.startsWith("剩余 $left /") })
+        }
     }
 
     @Test
