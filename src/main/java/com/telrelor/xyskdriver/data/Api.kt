@@ -9,7 +9,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.converter.scalars.ScalarsConverterFactory
 import java.util.concurrent.TimeUnit
 
-private val apiServer: ApiServer by lazy {
+private val cachedApiServer: ApiServer by lazy {
     val client = OkHttpClient.Builder()
         .connectTimeout(15, TimeUnit.SECONDS)
         .readTimeout(30, TimeUnit.SECONDS)
@@ -30,4 +30,4 @@ private val apiServer: ApiServer by lazy {
 }
 
 /** The one API client of the app; it sends the saved token with every request. */
-fun getApiServer(): ApiServer = apiServer
+fun getApiServer(): ApiServer = cachedApiServer
