@@ -40,6 +40,12 @@ if (project.properties['partial'] != null || System.getProperty('partial') != nu
             text = text.replace(m[0], '').replace("return new ${m[1]}(component, view);", "throw new IllegalStateException(\"${m[1]} is not built yet\");")
         }
     }
+    // and the lines naming a layout that is not written yet
+    def layouts = new File(base, 'src/main/res/layout')
+    text = text.readLines().findAll { line ->
+        def m = line =~ /R\.layout\.(\w+)/
+        !m.find() || new File(layouts, m.group(1) + '.xml').exists()
+    }.join('\n')
     mapper.setText(text, 'UTF-8')
 }
 

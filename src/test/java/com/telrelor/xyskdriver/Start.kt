@@ -107,7 +107,7 @@ class StartSession {
 
     /** Starts the activities the app asked for and closes the finished ones, handing results back. */
     private fun followActivities() {
-        val instrumentation = shadowOf(InstrumentationRegistry.getInstrumentation())
+        val instrumentation = shadowOf(top)  // ShadowInstrumentation's own members are package-private
         while (true) {
             val intent = instrumentation.nextStartedActivity ?: break
             val forResult = instrumentation.peekNextStartedActivityForResult()
