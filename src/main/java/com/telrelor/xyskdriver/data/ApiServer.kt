@@ -121,6 +121,13 @@ interface ApiServer {
     suspend fun saveUpdatePwd(@Field("linkMobile") linkMobile: String,@Field("password") password: String,@Field("verifyCode") verifyCode: String): ApiResult<Unit>
 
     /**
+     * 修改密码（原密码）
+     */
+    @POST("driver-app-system/user/updatePwd")
+    @FormUrlEncoded
+    suspend fun updatePwd(@Field("oldPassword") oldPassword: String,@Field("password") password: String): ApiResult<Unit>
+
+    /**
      * 获取承运人司机
      */
     @POST("notice/v1/getCarrierDriver")

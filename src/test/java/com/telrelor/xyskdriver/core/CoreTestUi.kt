@@ -8,19 +8,19 @@ import com.telrelor.xyskdriver.AppTestSupport
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** The shown view whose text is [text] (as a person finds it on the screen). */
-fun View.withText(text: String): View? {
+/** The shown view that [text] names and a tap reaches: the view showing it, or its clickable parent. */
+fun View.tappable(text: String): View? {
     if (!isShown) return null
-    if ((this as? TextView)?.text?.toString() == text) return this
-    if (this is ViewGroup) for (i in 0 until childCount) getChildAt(i).withText(text)?.let { return it }
-    return null
+    if (this is ViewGroup) for (i in childCount - 1 downTo 0) getChildAt(i).tappable(text)?.let { return it }
+    if ((this as? TextView)?.text?.toString() != text) return null
+    var v: View = this
+    while (!v.isClickable) v = v.parent as? View ?: return null
+    return v
 }
 
-/** Taps the view showing [text] (or its clickable parent). */
+/** Taps the view showing [text], as a person would. */
 fun Activity.tap(text: String) {
-    var v = window.decorView.withText(text) ?: error("no view shows \"$text\"")
-    while (!v.isClickable) v = v.parent as View
-    v.performClick()
+    (window.decorView.tappable(text) ?: error("nothing to tap shows \"$text\"")).performClick()
 }
 
 /** Lets the network reply until the last message (toast) shown is [text]; returns the last message. */

@@ -156,6 +156,10 @@ object DataRepository : ILocalRepository, IRemoteRepository, IRepository {
         return getApiServer().saveUpdatePwd(linkMobile, password, verifyCode)
     }
 
+    override suspend fun updatePwd(oldPassword: String, password: String): ApiResult<Unit> {
+        return getApiServer().updatePwd(oldPassword, password)
+    }
+
     /**
      * 司机列表 司机首页
      */
