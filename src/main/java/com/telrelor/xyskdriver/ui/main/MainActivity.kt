@@ -18,11 +18,12 @@ import com.telrelor.xyskdriver.ui.user.main.UserFragment
  */
 class MainActivity : BaseActivity<MainActivityBinding>() {
 
+    /** Menu item (res/menu/main_tab) and page of each tab. */
     private val tabs: List<Pair<Int, () -> Fragment>> = listOf(
-        R.string.core_tab_source to ::SourceCenterFragment,
-        R.string.core_tab_trans to ::TransFragment,
-        R.string.core_tab_msg to ::MsgFragment,
-        R.string.core_tab_user to ::UserFragment
+        R.id.tab_source to ::SourceCenterFragment,
+        R.id.tab_trans to ::TransFragment,
+        R.id.tab_msg to ::MsgFragment,
+        R.id.tab_user to ::UserFragment
     )
     private var current = 0
 
@@ -31,12 +32,10 @@ class MainActivity : BaseActivity<MainActivityBinding>() {
     override fun initData(savedInstanceState: Bundle?) {
         // RegActivity starts this screen without finishing itself: log-in and registration go
         ActivityUtils.finishOtherActivities(MainActivity::class.java)
-        val menu = mBinding.bnvMain.menu
-        tabs.forEachIndexed { i, tab -> menu.add(0, i, i, tab.first) }
         current = savedInstanceState?.getInt("tab") ?: 0
-        menu.getItem(current).isChecked = true
-        mBinding.bnvMain.setOnItemSelectedListener {
-            showTab(it.itemId)
+        mBinding.bnvMain.menu.getItem(current).isChecked = true
+        mBinding.bnvMain.setOnItemSelectedListener { item ->
+            showTab(tabs.indexOfFirst { it.first == item.itemId })
             true
         }
         showTab(current)
