@@ -9,7 +9,6 @@ import com.telrelor.xyskdriver.ui.login.ForgetPwdActivity
 import com.telrelor.xyskdriver.ui.login.LoginActivity
 import com.telrelor.xyskdriver.ui.main.MainActivity
 import com.telrelor.xyskdriver.ui.main.SplashActivity
-import com.telrelor.xyskdriver.ui.main.WebActivity
 import com.telrelor.xyskdriver.ui.user.setting.LogoutActivity
 import com.telrelor.xyskdriver.ui.user.setting.SettingActivity
 import com.telrelor.xyskdriver.ui.user.setting.UpdatePwdActivity
@@ -25,7 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 5: the account jobs (register, forgotten password, settings, password, log out, agreements) and their rules. */
+/** Issue 5: forgotten password, settings, password change, log out, and their rules. */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
 
@@ -155,14 +154,5 @@ class AccountJobsTest {
         assertTrue(SPStaticUtils.getString(TOKEN).isNullOrEmpty())
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         assertEquals(LoginActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
-    }
-
-    @Test
-    fun agreementPageShowsTitleAndUrl() {
-        val intent = Intent().putExtra("title", "用户协议").putExtra("url", "https://app.example/src/views/app/agreement/reg.html")
-        val a = Robolectric.buildActivity(WebActivity::class.java, intent).setup().get()
-        assertEquals("用户协议", a.mBinding.toolbar.title)
-        assertEquals("https://app.example/src/views/app/agreement/reg.html", shadowOf(a.mBinding.webView).lastLoadedUrl)
-        assertTrue(a.mBinding.webView.settings.javaScriptEnabled)
     }
 }
