@@ -22,9 +22,9 @@ class QrViewModel : BaseViewModel() {
     }
 
     /**
-     * Only a successful request calls success, and its data may be null.
+     * Only a successful request calls success.
      */
-    fun scanCodeOrder(orderId: String, car: QrOrderInfo.Car, success: (TransSendSign?) -> Unit) {
+    fun scanCodeOrder(orderId: String, car: QrOrderInfo.Car, success: (TransSendSign) -> Unit) {
         // The driver id is read from saved preferences on every call.
         val carIds = mutableListOf(
             mapOf("car_id" to car.carId, "driver_id" to SPStaticUtils.getString("driverId"), "car_models" to car.carModels)
