@@ -32,7 +32,7 @@ import javax.crypto.Cipher
  * post(path, open = true) needs no token. rows("x") is a collection, dict("type") a dictionary,
  * saveFile(upload) stores a file served at GET /file/<url>. Dev: GET /dev/publicKey, /dev/sms?phone=, /dev/reset.
  */
-private val AREAS = listOf(::accountRoutes, ::meRoutes, ::transportRoutes, ::noticeRoutes, ::queueRoutes)
+private val AREAS = listOf(::accountRoutes, ::meRoutes, ::transportRoutes, ::commonRoutes, ::noticeRoutes, ::queueRoutes)
 
 /** A reply sent as an HTML page (pages the server itself serves, e.g. to a WebView). */
 class Page(val html: String)

@@ -2,8 +2,6 @@ package server
 
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
-import java.text.SimpleDateFormat
-import java.util.Date
 
 /*
  * Notices (driver-app-business/notice, notice/v1): "notices" in data/msg.json, newest first. A notice
@@ -40,7 +38,7 @@ fun noticeRoutes() {
         rows("notices").add(JsonObject().apply {
             this["id"] = newId(); this["title"] = title; this["content"] = content; this["senderId"] = d.s("driverId")
             this["sourceName"] = d.s("driverName"); this["driverIds"] = ids; this["readBy"] = listOf<String>()
-            this["createTime"] = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date())
+            this["createTime"] = now()
         })
         ok(null, "发送成功")
     }

@@ -9,6 +9,7 @@ import com.fasetench.net.TOKEN
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.telrelor.xyskdriver.AppTestSupport
+import org.robolectric.shadows.ShadowDialog
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
@@ -29,7 +30,7 @@ object MsgTestSupport {
         return token
     }
 
-    /** A form POST to the server as the app sends it. */
+    /** The server's answer to a form POST, as the app would get it. */
     fun post(path: String, token: String?, vararg form: Pair<String, String>): JsonObject {
         val c = URL(AppTestSupport.url + path).openConnection() as HttpURLConnection
         c.requestMethod = "POST"; c.doOutput = true
@@ -47,9 +48,10 @@ fun View.shown(text: String): View? {
     return null
 }
 
-/** Taps the view showing [text] (or its clickable parent), as a finger does. */
+/** Taps the view showing [text] (or its clickable parent) in the top open dialog, else the screen. */
 fun Activity.tap(text: String) {
-    var v = window.decorView.shown(text) ?: error("no view shows \"$text\"")
+    val roots = ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView }.reversed() + window.decorView
+    var v = roots.firstNotNullOfOrNull { it.shown(text) } ?: error("no view shows \"$text\"")
     while (!v.isClickable) v = v.parent as View
     v.performClick()
 }
