@@ -88,13 +88,13 @@ class QueueTest {
         assertTrue(runUntil { runCatching { apply.tap("苏A12345") }.isSuccess })
         apply.tap("确定")
         runUntil { b.itlCar.text == "苏A12345" }
-        for ((row, names) in listOf("出发地区" to listOf("江苏省", "南京市", "玄武区"), "到达地区" to listOf("上海市", "市辖区", "黄浦区"))) {
+        for ((row, names) in listOf("出发地区" to listOf("江苏省", "南京市", "玄武区"), "到达地区" to listOf("上海市", "上海市", "黄浦区"))) {
             apply.tap(row)
             names.forEach { n -> assertTrue(n, runUntil { runCatching { apply.tap(n) }.isSuccess }) }
         }
         runUntil { b.itlEndArea.text.isNotEmpty() }
         assertEquals("江苏省/南京市/玄武区", b.itlStartArea.text)
-        assertEquals("上海市/市辖区/黄浦区", b.itlEndArea.text)
+        assertEquals("上海市/上海市/黄浦区", b.itlEndArea.text)
 
         apply.tap("排队货主")
         val shipperRequest = shadowOf(apply).nextStartedActivityForResult.intent
