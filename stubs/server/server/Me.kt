@@ -12,8 +12,9 @@ import java.util.zip.DeflaterOutputStream
  * The "me" tab: home card, real-name certification, the gas card page, finished waybills with
  * their detail and tracks. Certification: a company carrier (a row in "carriers") confirms with an
  * SMS code sent to its principal's mobile; any other driver is a person (车老板) and sends a face
- * photo. Waybills are the rows of "sends" (status 50 = signed, payStatus 3/4/5 = unpaid/paid/part
- * paid), phone track points the GpsBean rows of "gps", vehicle-terminal points "deviceGps".
+ * photo. Waybills are Transport.kt's "sends" (status 50 = signed; payStatus 3/4/5 = unpaid/paid/part
+ * paid, payFee, payDate, checkDate where settled), with its "exceptions" and GPS "gpsPoints";
+ * vehicle-terminal points are "deviceGps".
  */
 fun meRoutes() {
     post("driver-app-business/myContract/getHomePage") { r ->
@@ -31,8 +32,8 @@ fun meRoutes() {
             "wayCount" to mine.count { it.s("status") in listOf("30", "40") },
             "qrCodeVo" to mapOf("qrUrl" to "qr_$id.png"),
             "if_complete_bank_info" to if (d.s("bankAccount").isEmpty()) "0" else "1",
-            "if_sign_contract" to if (pending("contracts", id)) "0" else "1",
-            "if_sign_state" to if (pending("stateContracts", id)) "0" else "1",
+            "if_sign_contract" to if (pending("contracts", id, "10")) "0" else "1",
+            "if_sign_state" to if (pending("states", id, "30")) "0" else "1",
             "card_balance" to (oilCard(id)?.s("balance") ?: "0.00")))
     }
     post("driver-app-business/certification/getRealInfo") { r -> ok(realInfo(r.driver)) }
@@ -69,37 +70,40 @@ fun meRoutes() {
             (card?.let { "<p>卡号：${it.s("cardNo")}</p><p>余额：¥${it.s("balance")}</p>" } ?: "<p>尚未开通加油卡</p>") + "</body></html>")
     }
     post("driver-app-business/send/getCompleteOrder") { r ->
-        val all = sends(r.driver.s("driverId")).filter { (it.s("status").toIntOrNull() ?: 0) >= 50 }.sortedByDescending { it.s("optDate") }
+        val all = sends(r.driver.s("driverId")).filter { it.s("status") == "50" }.sortedByDescending { it.s("date50") }
         val word = r["keyword"].orEmpty()
         val rows = all.filter { s ->
-            (r["type"].isNullOrEmpty() || s.s("payStatus") == r["type"]) && s.s("optDate").startsWith(r["month"].orEmpty()) &&
+            (r["type"].isNullOrEmpty() || s.s("payStatus") == r["type"]) && s.s("date50").startsWith(r["month"].orEmpty()) &&
                 (word.isEmpty() || listOf("sendId", "carCode", "goodsName", "startAreaText", "endAreaText").any { s.s(it).contains(word) })
         }
         val size = r["pageSize"]?.toIntOrNull() ?: 10
         val from = ((r["pageNum"]?.toIntOrNull() ?: 1) - 1) * size
         ok(mapOf("orderNum" to mapOf("unsettledNum" to all.count { it.s("payStatus") == "3" }.toString(),
             "settledNum" to all.count { it.s("payStatus") == "4" }.toString(), "partSettleNum" to all.count { it.s("payStatus") == "5" }.toString()),
-            "orderList" to rows.drop(from).take(size).map { snake(it) }))
+            "orderList" to rows.drop(from).take(size).map { item(it) }))
     }
     post("driver-app-business/send/getCompleteOrderDetail") { r ->
         val s = mySend(r)
         val eva = s.getAsJsonObject("custEvaluate")
-        ok(mapOf("orderInfo" to snake(s),
+        ok(mapOf("orderInfo" to item(s),
             "eva" to eva?.let { mapOf("star" to it.s("item211"), "trans_star" to it.s("item212"), "service_star" to it.s("item213"), "opt_date" to it.s("optDateText")) },
-            "startLog" to mapOf("img_url" to s.s("departImgUrl"), "opt_date" to s.s("departDate")),
-            "endLog" to mapOf("img_url" to s.s("arriveImgUrl"), "opt_date" to s.s("arriveDate")),
-            "exLogList" to s["exLogList"], "sendLogList" to s["sendLogList"]))
+            "startLog" to mapOf("img_url" to img(s, "startImgList"), "opt_date" to s.s("date30")),
+            "endLog" to mapOf("img_url" to img(s, "endImgList"), "opt_date" to s.s("date50")),
+            "exLogList" to rows("exceptions").objects().filter { it.s("sendId") == s.s("sendId") }
+                .map { mapOf("exName" to (it.s("exTypeText") + " " + it.s("exMemo")).trim(), "optDateText" to it.s("exStartDate")) },
+            "sendLogList" to s["sendLogs"]))
     }
     post("driver-app-business/send/getSendAddress") { r ->
         val s = mySend(r)
-        ok(mapOf("carCode" to s.s("carCode"), "driverId" to s.s("driverId"), "startAddress" to s.s("startAreaText"),
-            "startGisLat" to s.s("startGisLat"), "startGisLng" to s.s("startGisLng"), "startDate" to s.s("departDate"),
-            "endAddress" to s.s("endAreaText"), "endGisLat" to s.s("endGisLat"), "endGisLng" to s.s("endGisLng"), "endDate" to s.s("arriveDate")))
+        ok(mapOf("carCode" to s.s("carCode"), "driverId" to s.s("driverId"), "startAddress" to s.s("startAreaText") + s.s("startAddress"),
+            "startGisLat" to s.s("startGisLat"), "startGisLng" to s.s("startGisLng"), "startDate" to s.s("date30"),
+            "endAddress" to s.s("endAreaText") + s.s("endAddress"), "endGisLat" to s.s("endGisLat"), "endGisLng" to s.s("endGisLng"),
+            "endDate" to s.s("date50")))
     }
     post("driver-app-business/send/getLocationHis") { r ->
         val driver = mySend(r).s("driverId")
         if (r["driverId"] != driver) fail("司机与运单不符")
-        ok(between(rows("gps"), "locationTime", r) { it.s("driver_id") == driver }
+        ok(between(rows("gpsPoints"), "locationTime", r) { it.s("driverId") == driver }
             .map { mapOf("gisLat" to it.s("gis_lat").toDouble(), "gisLng" to it.s("gis_lng").toDouble(), "locationTime" to it.s("locationTime")) })
     }
     post("driver-app-business/send/getHisGps") { r ->
@@ -127,14 +131,26 @@ private fun between(all: JsonArray, timeKey: String, r: Req, keep: (JsonObject) 
     return all.objects().filter { keep(it) && it.s(timeKey) in from..to }.sortedBy { it.s(timeKey) }
 }
 
-private fun pending(collection: String, driverId: String) =
-    rows(collection).objects().any { it.s("driverId") == driverId && it.s("status") == "10" }
+private fun pending(collection: String, driverId: String, status: String) =
+    rows(collection).objects().any { it.s("driverId") == driverId && it.s("status") == status }
 
 private fun oilCard(driverId: String) = findRow("oilCards", "driverId", driverId)
 
-/** A waybill row under the snake_case keys of MyOrderItem (sendId -> send_id). */
-private fun snake(s: JsonObject) = JsonObject().apply {
+/** The url of the first picture of the waybill's list [key] ("" without one). */
+private fun img(s: JsonObject, key: String) = s.getAsJsonArray(key)?.firstOrNull()?.asJsonObject?.s("imgStr").orEmpty()
+
+/** A finished waybill as MyOrderItem reads it: the row's values under snake_case keys (sendId -> send_id), plus the derived ones. */
+private fun item(s: JsonObject) = JsonObject().apply {
     s.entrySet().filter { it.value.isJsonPrimitive }.forEach { (k, v) -> add(k.replace(Regex("([a-z])([A-Z])"), "$1_$2").lowercase(), v) }
+    val pound = s.s("settleBasis") == "10"
+    this["source_name"] = s.s("shipperName").ifEmpty { s.s("sourceName") }
+    this["opt_date"] = s.s("date50")
+    this["trans_type_fee"] = s.s("freight")
+    this["settle_basis_name"] = if (pound) "磅单结算" else "回单结算"
+    this["settle_object_mobile"] = s.s("settleObjectLinkMobile")
+    this["start_img_url"] = img(s, "startNoteImgList")
+    this["end_img_url"] = if (pound) img(s, "endNoteImgList") else ""
+    this["back_img_url"] = if (pound) "" else img(s, "endNoteImgList")
 }
 
 /** The real-name data of [d]: its row in "carriers" (company), else the driver as a person. */

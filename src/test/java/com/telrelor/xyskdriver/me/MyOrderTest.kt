@@ -28,12 +28,12 @@ class MyOrderTest {
         rv.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         val open = shadowOf(list).nextStartedActivity
         assertEquals(MyOrderInfoActivity::class.java.name, open.component!!.className)
-        assertEquals("S20260402001", open.getStringExtra("sendId"))
+        assertEquals("YD202602100004", open.getStringExtra("sendId"))
 
         val info = Robolectric.buildActivity(MyOrderInfoActivity::class.java, open).setup().get()
         assertTrue(runUntil { info.mBinding.item != null })
         info.mBinding.executePendingBindings()
-        assertEquals("120.00元/吨", info.mBinding.tvTransTypeFee.text.toString())
+        assertEquals("120元/吨", info.mBinding.tvTransTypeFee.text.toString())
         assertEquals("15.20", info.mBinding.tvRevEndTareWeight.text.toString())
         assertEquals(5f, info.mBinding.star.rating)
         assertEquals(View.VISIBLE, info.mBinding.llPay.visibility)
