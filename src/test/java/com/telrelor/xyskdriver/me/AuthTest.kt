@@ -5,7 +5,7 @@ import android.content.Intent
 import android.view.View
 import com.luck.picture.lib.entity.LocalMedia
 import com.telrelor.xyskdriver.AppTestSupport
-import com.telrelor.xyskdriver.AppTestSupport.runUntil
+import com.telrelor.xyskdriver.me.MeSupport.until
 import com.telrelor.xyskdriver.R
 import com.telrelor.xyskdriver.ui.user.auth.AuthActivity
 import org.junit.Assert.assertEquals
@@ -26,7 +26,7 @@ class AuthTest {
 
     private fun open(isFaceAuth: Boolean): AuthActivity {
         val a = Robolectric.buildActivity(AuthActivity::class.java, Intent().putExtra("isFaceAuth", isFaceAuth)).setup().get()
-        assertTrue(runUntil { a.mBinding.info != null })
+        assertTrue(until { a.mBinding.info != null })
         return a
     }
 
@@ -64,7 +64,7 @@ class AuthTest {
         assertEquals("苏州通达运输有限公司", a.mBinding.itlName.text)
         assertEquals(View.GONE, a.mBinding.llFace.visibility)
         a.mBinding.click!!.getVerificationCode()
-        assertTrue(runUntil { !a.mBinding.tvCountDown.isEnabled })
+        assertTrue(until { !a.mBinding.tvCountDown.isEnabled })
         a.mBinding.iilSms.mEtText.setText(AppTestSupport.smsCode("13800000004"))
         a.mBinding.click!!.submit()
         assertEquals("认证成功", MeSupport.toast("认证成功"))
@@ -95,7 +95,7 @@ class AuthTest {
         a.mBinding.click!!.submit()
         assertEquals("请先获取验证码", MeSupport.toast("请先获取验证码"))
         a.mBinding.click!!.getVerificationCode()
-        assertTrue(runUntil { AppTestSupport.smsCode("13800000004") != null })
+        assertTrue(until { !a.mBinding.tvCountDown.isEnabled })
         val code = AppTestSupport.smsCode("13800000004")!!
         a.mBinding.iilSms.mEtText.setText(if (code == "000000") "111111" else "000000")
         a.mBinding.click!!.submit()

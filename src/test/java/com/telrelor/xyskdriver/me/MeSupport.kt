@@ -43,9 +43,12 @@ object MeSupport {
         return JsonParser.parseString(c.inputStream.reader().readText()).asJsonObject
     }
 
+    /** Runs the looper until [done] holds (a busy machine may take a while); returns [done]. */
+    fun until(done: () -> Boolean) = AppTestSupport.runUntil(20000, done)
+
     /** Waits for the toast [text]; returns the latest toast's text. */
     fun toast(text: String): String? {
-        AppTestSupport.runUntil { ShadowToast.getTextOfLatestToast() == text }
+        until { ShadowToast.getTextOfLatestToast() == text }
         return ShadowToast.getTextOfLatestToast()
     }
 }

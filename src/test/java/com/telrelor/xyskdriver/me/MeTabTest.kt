@@ -7,7 +7,7 @@ import androidx.core.view.allViews
 import com.blankj.utilcode.util.SPStaticUtils
 import com.lxj.xpopup.core.ImageViewerPopupView
 import com.telrelor.xyskdriver.AppTestSupport
-import com.telrelor.xyskdriver.AppTestSupport.runUntil
+import com.telrelor.xyskdriver.me.MeSupport.until
 import com.telrelor.xyskdriver.R
 import com.telrelor.xyskdriver.data.config.AppConfig
 import com.telrelor.xyskdriver.data.domain.Menu
@@ -34,7 +34,7 @@ class MeTabTest {
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val f = UserFragment()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, f).commitNow()
-        assertTrue(runUntil { f.mBinding.tvUserName.text.toString() == SPStaticUtils.getString("userName") && f.mBinding.vm!!.homeInfoLiveData.value != null })
+        assertTrue(until { f.mBinding.tvUserName.text.toString() == SPStaticUtils.getString("userName") && f.mBinding.vm!!.homeInfoLiveData.value != null })
         return f
     }
 
@@ -61,7 +61,7 @@ class MeTabTest {
         val f = tab("13800000001", "Driver01")
         assertEquals("已认证", f.mBinding.tvUserCer.text.toString())
         f.mBinding.ivQrCode.performClick()
-        assertTrue(runUntil { popup<ImageViewerPopupView>() != null })
+        assertTrue(until { popup<ImageViewerPopupView>() != null })
         val url = AppConfig.BASE_FILE_URL + f.mBinding.vm!!.homeInfoLiveData.value!!.qrCodeVo!!.qrUrl
         assertEquals("PNG", String(URL(url).readBytes(), 1, 3))
     }
@@ -83,7 +83,7 @@ class MeTabTest {
     fun gasCardOpensTheCardPage() {
         val f = tab("13800000001", "Driver01")
         f.mBinding.sbGas.performClick()
-        val web = shadowOf(f.requireActivity()).let { s -> runUntil { s.peekNextStartedActivity() != null }; s.nextStartedActivity }
+        val web = shadowOf(f.requireActivity()).let { s -> until { s.peekNextStartedActivity() != null }; s.nextStartedActivity }
         assertEquals(WebActivity::class.java.name, web.component!!.className)
         assertEquals("加油卡", web.getStringExtra("title"))
         assertTrue(URL(web.getStringExtra("url")).readText().contains("1000113200012345678"))

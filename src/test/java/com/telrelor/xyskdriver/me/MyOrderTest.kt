@@ -2,7 +2,7 @@ package com.telrelor.xyskdriver.me
 
 import android.content.Intent
 import android.view.View
-import com.telrelor.xyskdriver.AppTestSupport.runUntil
+import com.telrelor.xyskdriver.me.MeSupport.until
 import com.telrelor.xyskdriver.ui.user.order.MyOrderActivity
 import com.telrelor.xyskdriver.ui.user.order.MyOrderInfoActivity
 import com.telrelor.xyskdriver.ui.user.order.TrackActivity
@@ -23,7 +23,7 @@ class MyOrderTest {
         MeSupport.login("13800000002", "Driver02")
         val list = Robolectric.buildActivity(MyOrderActivity::class.java).setup().get()
         val rv = list.mBinding.rvOrder
-        assertTrue(runUntil { rv.adapter!!.itemCount == 2 })
+        assertTrue(until { rv.adapter!!.itemCount == 2 })
         rv.measure(0, 0); rv.layout(0, 0, 1080, 1920)
         rv.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         val open = shadowOf(list).nextStartedActivity
@@ -31,7 +31,7 @@ class MyOrderTest {
         assertEquals("YD202602100004", open.getStringExtra("sendId"))
 
         val info = Robolectric.buildActivity(MyOrderInfoActivity::class.java, open).setup().get()
-        assertTrue(runUntil { info.mBinding.item != null })
+        assertTrue(until { info.mBinding.item != null })
         info.mBinding.executePendingBindings()
         assertEquals("120元/吨", info.mBinding.tvTransTypeFee.text.toString())
         assertEquals("15.20", info.mBinding.tvRevEndTareWeight.text.toString())
@@ -44,10 +44,10 @@ class MyOrderTest {
         val track = shadowOf(info).nextStartedActivity
         assertEquals(TrackActivity::class.java.name, track.component!!.className)
         val map = Robolectric.buildActivity(TrackActivity::class.java, Intent(track)).setup().get()
-        assertTrue(runUntil { map.mBinding.mapview.track.size == 6 })
+        assertTrue(until { map.mBinding.mapview.track.size == 6 })
         assertEquals("苏B23456", map.mBinding.tvCarCode.text.toString())
         assertEquals(31.9530, map.mBinding.mapview.track[0][0], 1e-6)
         map.mBinding.click!!.switchGpsStyle()
-        assertTrue(runUntil { map.mBinding.mapview.track.size == 4 })
+        assertTrue(until { map.mBinding.mapview.track.size == 4 })
     }
 }
