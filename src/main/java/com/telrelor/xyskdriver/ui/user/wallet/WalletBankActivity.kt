@@ -1,11 +1,14 @@
 package com.telrelor.xyskdriver.ui.user.wallet
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import com.telrelor.xyskdriver.R
 import com.telrelor.xyskdriver.base.BaseActivity
 import com.telrelor.xyskdriver.base.vm.LoadType
+import com.telrelor.xyskdriver.data.domain.WalletBranch
 import com.telrelor.xyskdriver.databinding.WalletBankActivityBinding
 import com.telrelor.xyskdriver.ui.user.wallet.vm.WalletBankViewModel
 import com.telrelor.xyskdriver.utils.RsaUtils
@@ -18,7 +21,11 @@ class WalletBankActivity : BaseActivity<WalletBankActivityBinding>() {
     var requestApi = ""
     var companyId = ""
     private var payBankCode = ""
+    private val branch = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        it.data?.getParcelableExtra<WalletBranch>("branch")?.let { b -> mState.branch = b; mBinding.itlBankBranch.text = b.bankName }
+    }
     inner class ClickProxy {
+        fun selectBranch() = branch.launch(Intent(this@WalletBankActivity, WalletBranchActivity::class.java).putExtra("requestApi", requestApi))
         fun next() {
             // Stops before any dialog when isNullShowHint reports the new account field.
             if (mBinding.itlNewBankAccount.isNullShowHint()) {

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
+import com.blankj.utilcode.util.SPStaticUtils
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
@@ -32,6 +33,7 @@ class WalletBranchActivity : BaseActivity<WalletBranchActivityBinding>() {
     }
 
     override fun initData(savedInstanceState: Bundle?) {
+        SPStaticUtils.put("requestApi", intent.getStringExtra("requestApi"))
         initSearchView()
         initRvList()
         getData()

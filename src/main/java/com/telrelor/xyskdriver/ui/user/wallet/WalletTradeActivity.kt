@@ -69,6 +69,7 @@ class WalletTradeActivity : BaseActivity<WalletTradeActivityBinding>() {
                 startActivity(
                     Intent(this@WalletTradeActivity, WalletTradeDetailActivity::class.java)
                         .putExtra("trade", getModel<WalletTrade>())
+                        .putExtra("requestApi", requestApi)
                         .putExtra("payBankCode", payBankCode)
                         .putExtra("companyId", companyId)
                 )

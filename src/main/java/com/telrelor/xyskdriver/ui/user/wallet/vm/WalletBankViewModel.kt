@@ -5,12 +5,14 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.telrelor.xyskdriver.base.vm.BaseViewModel
 import com.telrelor.xyskdriver.base.vm.showMsg
 import com.telrelor.xyskdriver.data.domain.OcrUploadFile
+import com.telrelor.xyskdriver.data.domain.WalletBranch
 import com.telrelor.xyskdriver.data.domain.WalletInfo
 import com.telrelor.xyskdriver.data.repository.DataRepository
 import com.telrelor.xyskdriver.utils.ext.toParts
 
 class WalletBankViewModel:BaseViewModel() {
     val walletLiveData = MutableLiveData<WalletInfo>()
+    var branch: WalletBranch? = null
     //查看账户绑卡信息
     fun getAccountBanKInfo(requestApi: String, companyId:String, payBankCode: String){
         request({ DataRepository.getAccountBanKInfo(requestApi,companyId,payBankCode) }, {
@@ -32,7 +34,7 @@ class WalletBankViewModel:BaseViewModel() {
         request({
             DataRepository.bindBankCard(requestApi, mapOf("companyId" to companyId,
                 "relCardNbr" to relCardNbr,
-                "password" to password))},{
+                "password" to password, "bankCnaps" to branch?.bankCnaps.orEmpty()))},{
                // Called only when binding succeeds; failures just show a message.
                success()
         },{
