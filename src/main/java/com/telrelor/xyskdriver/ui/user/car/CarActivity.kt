@@ -2,12 +2,11 @@ package com.telrelor.xyskdriver.ui.user.car
 
 import android.annotation.SuppressLint
 import android.content.Intent
-import android.net.Uri
 import android.os.Bundle
 import android.text.Editable
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.activity.viewModels
+import androidx.lifecycle.ViewModelLazy
 import androidx.core.view.isVisible
 import com.blankj.utilcode.util.CloneUtils
 import com.lxj.xpopup.core.BasePopupView
@@ -41,7 +40,7 @@ import com.telrelor.xyskdriver.utils.lis.SimpleTextWatcher
 
 class CarActivity : BaseActivity<CarActivityBinding>() {
 
-    val mState: CarActivityViewModel by viewModels()
+    val mState: CarActivityViewModel by ViewModelLazy(CarActivityViewModel::class, ActivityViewModelStore(this), DefaultViewModelFactory(this))
     private var isEdit = true
     private var isMust = true
     var isAdd = false
@@ -70,19 +69,7 @@ class CarActivity : BaseActivity<CarActivityBinding>() {
      */
     val result = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         // 返回后重新获取车辆信息
-        mState.getCarInfoById(intent.getStringExtra("carId")) {
-            //已签署且有挂靠协议照片时更新显示
-            if (it.carInfo.isSignState == 2
-                && !it.carInfo.affiliationUrl.isNullOrEmpty()
-            ) {
-                // Only the agreement photo is copied from the fresh data, so unsaved edits in the
-                // current form are kept. When signing is not complete (isSignState other than 2)
-                // or no photo came back, the form is left as it was.
-                mState.item.get()?.affiliationUrl = it.carInfo.affiliationUrl
-                mState.item.notifyChange()
-                mBinding.ivSignState.visibility = View.GONE
-            }
-        }
+        mState.getCarInfoById(intent.getStringExtra("carId"), CarUpdateInfoHandler(this))
     }
 
     inner class ClickProxy {
@@ -133,24 +120,20 @@ class CarActivity : BaseActivity<CarActivityBinding>() {
             }
             // The list is already written onto the item before the user confirms, so a cancelled
             // confirm still leaves the rebuilt list in place.
-            this@CarActivity.showConfirm("确定提交当前信息吗?") {
-                mState.submitCarInfo(carInfo)
-            }
+            this@CarActivity.showConfirm("确定提交当前信息吗?", SubmitCarAction(this@CarActivity, carInfo))
         }
 
         //绑定车辆按钮
         fun bindCar() {
             val carInfo = mState.item.get() ?: return
             this@CarActivity.showConfirm("确定绑定该车辆吗?") {
-                mState.bindCarInfo(carInfo)
+                mState.bindCar(carInfo.carId, SubmitSuccessCallback(this@CarActivity))
             }
         }
 
         //解绑车辆按钮
         fun unBindCar() {
-            this@CarActivity.showConfirm("确认解绑当前车辆吗") {
-                mState.unBindCarInfo()
-            }
+            this@CarActivity.showConfirm("确认解绑当前车辆吗", UnBindCarAction(this@CarActivity))
         }
 
         //车主声明签署
@@ -162,17 +145,8 @@ class CarActivity : BaseActivity<CarActivityBinding>() {
                 return
             }
             // The URL opens through the result launcher, so returning from it triggers a reload.
-            mState.getStateSignUrl(stateContractLogId,
-                { url ->
-                    result.launch(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
-                },
-                {
-                    this@CarActivity.showLoading()
-                },
-                {
-                    this@CarActivity.hideLoading()
-                }
-            )
+            mState.getStateSignUrl(stateContractLogId, SignStateResultHandler(this@CarActivity),
+                SignStateShowLoading(this@CarActivity), SignStateHideLoading(this@CarActivity))
         }
 
         //车辆行驶证显示隐藏
@@ -618,13 +592,7 @@ class CarActivity : BaseActivity<CarActivityBinding>() {
                 // 车辆未与当前用户绑定且为新增时，询问是否绑定
                 if (it.bindFlag == "0" && this@CarActivity.isAdd) {
                     this@CarActivity.showConfirm("该车辆已存在，是否与当前用户进行绑定",
-                        {
-                            mState.getCarInfoById(it.carId)
-                        },
-                        {
-                            mBinding.iilCarCode.text = ""
-                        }
-                    )
+                        CheckCarCodeSuccessCallback(it, this@CarActivity), CheckCarCodeClearCallback(this@CarActivity))
                 } else {
                     // In every other existing case, including edit mode, the plate is rejected and
                     // cleared.
@@ -649,10 +617,7 @@ class CarActivity : BaseActivity<CarActivityBinding>() {
         mBinding.pvCar.setOnSelectListener {
             // Picking a photo re-checks the plate, which may clear it or offer binding.
             this@CarActivity.checkCarCode()
-            this@CarActivity.mState.uploadCarInfo(it) { url ->
-                mState.item.get()?.carPhotoUrl = url
-                mState.item.notifyChange()
-            }
+            this@CarActivity.mState.uploadCarInfo(it, CarPhotoUrlCallback(this@CarActivity))
         }
 
         //挂靠协议照片删除后对应操作
@@ -661,10 +626,7 @@ class CarActivity : BaseActivity<CarActivityBinding>() {
         }
         //挂靠协议照片上传
         mBinding.pvAffiliation.setOnSelectListener {
-            mState.uploadCarInfo(it) { url ->
-                mState.item.get()?.affiliationUrl = url
-                mState.item.notifyChange()
-            }
+            mState.uploadCarInfo(it, AffiliationUrlCallback(this@CarActivity))
         }
         //道路运输证照片上传
         mBinding.pvOperateLicenseNo.setOnSelectListener { file ->
@@ -673,6 +635,7 @@ class CarActivity : BaseActivity<CarActivityBinding>() {
             // The plate is checked first because an existing plate may clear the input or replace
             // the whole form.
             this@CarActivity.mState.ocrIdentifyCarImg(file, "2") {
+                OperateLicenseUploadCallback(this@CarActivity)(it)
                 // The OCR number is remembered so updateOperateLicenseNo can put it back after the
                 // gross weight is changed to 4.5 t or less.
                 mOperateLicenseNo = mState.item.get()?.operateLicenseNo
@@ -686,9 +649,7 @@ class CarActivity : BaseActivity<CarActivityBinding>() {
         //行驶证主页识别
         mBinding.pvVehicleLicenseFront.setOnSelectListener { file ->
             this@CarActivity.checkCarCode()
-            this@CarActivity.mState.ocrIdentifyCarImg(file, "1") {
-                mState.item.notifyChange()
-            }
+            this@CarActivity.mState.ocrIdentifyCarImg(file, "1", VehicleLicenseFrontOcrHandler(this@CarActivity))
         }
         //行驶证主页图片删除后处理
         mBinding.pvVehicleLicenseFront.setOnDeleteListener {
@@ -697,9 +658,7 @@ class CarActivity : BaseActivity<CarActivityBinding>() {
         //行驶证副页识别
         mBinding.pvVehicleLicenseBack.setOnSelectListener { file ->
             this@CarActivity.checkCarCode()
-            this@CarActivity.mState.ocrIdentifyCarImg(file, "1") {
-                mState.item.notifyChange()
-            }
+            this@CarActivity.mState.ocrIdentifyCarImg(file, "1", VehicleLicenseBackOcrHandler(this@CarActivity))
         }
         //行驶证副页图片删除后处理
         mBinding.pvVehicleLicenseBack.setOnDeleteListener {
@@ -710,20 +669,14 @@ class CarActivity : BaseActivity<CarActivityBinding>() {
             mState.item.notifyChange()
         }
         mBinding.pvCommercialInsur.setOnSelectListener {
-            mState.uploadCarInfo(it) { url ->
-                mState.item.get()?.commercialInsurUrl = url
-                mState.item.notifyChange()
-            }
+            mState.uploadCarInfo(it, CommercialInsurUrlCallback(this@CarActivity))
         }
         //交强险上传
         mBinding.pvCompulsoryInsur.setOnDeleteListener {
             mState.item.notifyChange()
         }
         mBinding.pvCompulsoryInsur.setOnSelectListener {
-            mState.uploadCarInfo(it) { url ->
-                mState.item.get()?.compulsoryInsurUrl = url
-                mState.item.notifyChange()
-            }
+            mState.uploadCarInfo(it, CompulsoryInsurUrlCallback(this@CarActivity))
         }
     }
 
@@ -731,6 +684,8 @@ class CarActivity : BaseActivity<CarActivityBinding>() {
      * The OCR record is created lazily with all three recognition flags set to "N". After that
      * every call returns the same instance. It needs mState.item to be set.
      */
+    val orcInfo: CarOcrInfo @JvmName("orcInfo") get() = getOrcInfo()
+
     fun getOrcInfo(): CarOcrInfo {
         if (mState.item.get()!!.ocrInfo == null) {
             mState.item.get()!!.ocrInfo = CarOcrInfo()
@@ -866,7 +821,7 @@ class CarActivity : BaseActivity<CarActivityBinding>() {
     /**
      * 总质量小于等于4.5吨时，回填道路运输证号
      */
-    private fun updateOperateLicenseNo() {
+    internal fun updateOperateLicenseNo() {
         val weight = mBinding.iilGrossWeight.text
         // 输入未完成（如单独的小数点）时不做处理
         val weightValue = weight.toFloatOrNull()
@@ -932,7 +887,7 @@ class CarActivity : BaseActivity<CarActivityBinding>() {
     /**
      * 补全默认值后渲染车辆信息
      */
-    private fun setCarInfo(it: CarUpdateInfo) {
+    internal fun setCarInfo(it: CarUpdateInfo) {
         // Only plate type and use character are defaulted here. Energy type keeps whatever was
         // loaded.
         if (it.carInfo.licensePlateType.isNullOrEmpty()) {

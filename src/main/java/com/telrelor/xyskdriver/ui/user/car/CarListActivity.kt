@@ -141,7 +141,7 @@ class CarListActivity : BaseActivity<CarListActivityBinding>() {
         mReqMap["carCode"] = mBinding.search.etSearch.text.toString().trim()
         mState.getCarInfoList(pageIndex,mReqMap) { data, canLoadMore->
             if (carrierTye == DictConfig.CARRIER_TYPE_BOSS.KEY) {
-                if (mBinding.rvList.models?.size!! >= 5){
+                if ((mBinding.rvList.models?.size ?: 0) >= 5){
                     mBinding.btnBind.visibility = View.VISIBLE
                 }
             }

@@ -2,7 +2,7 @@ package com.telrelor.xyskdriver.ui.user.car
 
 import com.telrelor.xyskdriver.data.domain.Dict
 
-internal class UseCharacterCallback(private val useCharacter: String, private val activity: CarActivity): (List<Dict>) -> Unit {
+internal class CarUseCharacterCallback(private val useCharacter: String?, private val activity: CarActivity): (List<Dict>) -> Unit {
     override fun invoke(items: List<Dict>) {
         // Matches on VALUE and stores KEY. No match changes nothing; with several matches the last
         // one wins.

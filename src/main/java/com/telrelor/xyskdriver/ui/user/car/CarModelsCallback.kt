@@ -2,7 +2,7 @@ package com.telrelor.xyskdriver.ui.user.car
 
 import com.telrelor.xyskdriver.data.domain.SelectItem
 
-internal class VehicleTypeCallback(private val vehicleType: String, private val activity: CarActivity): (List<SelectItem>) -> Unit {
+internal class CarModelsCallback(private val vehicleType: String?, private val activity: CarActivity): (List<SelectItem>) -> Unit {
     override fun invoke(items: List<SelectItem>) {
         // Matches on label and stores value. No match changes nothing; with duplicate labels the
         // last match wins.
