@@ -14,6 +14,7 @@ import com.blankj.utilcode.util.PermissionUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.blankj.utilcode.util.Utils
 import com.luck.picture.lib.entity.LocalMedia
+import com.otaliastudios.cameraview.CameraException
 import com.otaliastudios.cameraview.CameraListener
 import com.otaliastudios.cameraview.CameraView
 import com.otaliastudios.cameraview.PictureResult
@@ -116,6 +117,10 @@ class CameraTransActivity : BaseActivity<CameraTransActivityBinding>() {
         mCamera = mBinding.camera
         mCamera.setLifecycleOwner(this)
         mCamera.addCameraListener(object : CameraListener() {
+            override fun onCameraError(exception: CameraException) {
+                showMsg(getString(R.string.trans_no_camera))
+            }
+
             override fun onPictureTaken(result: PictureResult) {
                 super.onPictureTaken(result)
                 val file = getImageCacheDir(this@CameraTransActivity)
