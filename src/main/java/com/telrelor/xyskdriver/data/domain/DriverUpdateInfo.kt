@@ -8,4 +8,7 @@ class DriverUpdateInfo(
     val oldDriverInfo: Driver,
     val driverInfo: Driver,
     val waitCarList: List<Car>?
-)
+) {
+    @JvmName("driverInfo") fun getDriverInfo() = driverInfo
+    @JvmName("oldDriverInfo") fun getOldDriverInfo() = oldDriverInfo
+}

@@ -1,5 +1,6 @@
 package com.telrelor.xyskdriver.ui.user.driver
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
@@ -67,8 +68,8 @@ class DriverActivity : BaseActivity<DriverActivityBinding>() {
     }
 
     private fun initRequest() {
-        // Three modes: add starts from a blank Driver, edit loads by the stored "driverId", and
-        // otherwise the audit record is loaded by the "logId" extra.
+        // Three modes: add starts from a blank Driver, edit loads by the "driverId" extra (else the
+        // stored one), and otherwise the audit record is loaded by the "logId" extra.
         if (isAdd) {
             //新增
             mState.item.set(Driver())
@@ -77,7 +78,7 @@ class DriverActivity : BaseActivity<DriverActivityBinding>() {
             //查看
             if (isEdit) {
                 //编辑
-                mState.getDriverInfo(SPStaticUtils.getString("driverId"))
+                mState.getDriverInfo(intent.getStringExtra("driverId") ?: SPStaticUtils.getString("driverId"))
             }
             else {
                 //审核记录
@@ -95,7 +96,7 @@ class DriverActivity : BaseActivity<DriverActivityBinding>() {
 
         mState.isEdit.set(isEdit)
         mState.isAdd.set(isAdd)
-        mState.isAdd.set(isBind)
+        mState.isBind.set(isBind)
 
         val title: String = if (isEdit) {
             if (isMust) getString(R.string.driver_info_title) else getString(R.string.driver_add_title)
@@ -110,7 +111,7 @@ class DriverActivity : BaseActivity<DriverActivityBinding>() {
 
     private fun initClick() {
         mBinding.toolbar.setRightTitleClickListener {
-            startActivity(DriverAuditActivity::class.java)
+            startActivity(Intent(this, DriverAuditActivity::class.java).putExtra("driverId", mState.item.get()?.driverId))
         }
         mBinding.itlDriverCode.setOnLongClickListener {
             // Long-press copies the shown licence number, even when the field cannot be edited.
@@ -171,7 +172,7 @@ class DriverActivity : BaseActivity<DriverActivityBinding>() {
                 if (isFalseIdCardShowTrueHint(mBinding.iilIdCardCode)) {
                     return@setOnFocusChangeListener
                 }
-                mState.checkDriverInfo(mBinding.iilIdCardCode.text, "", (mState.item.get() as Driver?)?.getDriverId())
+                mState.checkDriverInfo("", mBinding.iilIdCardCode.text, (mState.item.get() as Driver?)?.getDriverId())
                 //联动修改从业资格证
                 updateFreightQualification()
             }
@@ -182,6 +183,7 @@ class DriverActivity : BaseActivity<DriverActivityBinding>() {
      * Creates the OCR info on first use with all four flags set to "N", so the clear functions
      * always get an object. Requires mState.item to be non-null.
      */
+    @get:JvmName("orcInfo") internal val orcInfo get() = getOrcInfo()
     internal fun getOrcInfo(): DriverOcrInfo {
         if (mState.item.get()!!.getOcrInfo() == null) {
             mState.item.get()!!.setOcrInfo(DriverOcrInfo())
@@ -238,7 +240,7 @@ class DriverActivity : BaseActivity<DriverActivityBinding>() {
         }
     }
 
-    private fun updateFreightQualification(isInit: Boolean = false) {
+    internal fun updateFreightQualification(isInit: Boolean = false) {
         // This compares the display text, not the dictionary code. Any other licence type, or a
         // null item, makes the freight certificate optional.
         val isA = (mState.item.get() as Driver?)?.getDriverLicenseTypeText() == "A1" || (mState.item.get() as Driver?)?.getDriverLicenseTypeText() == "A2"
@@ -333,6 +335,11 @@ class DriverActivity : BaseActivity<DriverActivityBinding>() {
         }, 5000, 5000)
     }
 
+    override fun onDestroy() {
+        mTimer.cancel()
+        super.onDestroy()
+    }
+
     override fun subscribeUi() {
         super.subscribeUi()
         mState.apply {
@@ -388,8 +395,8 @@ class DriverActivity : BaseActivity<DriverActivityBinding>() {
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.driver_activity
+    override fun getLayoutId(): Int
+        = R.layout.driver_activity
 
     inner class ClickProxy {
 

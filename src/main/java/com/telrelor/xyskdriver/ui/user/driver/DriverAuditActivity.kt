@@ -69,7 +69,7 @@ class DriverAuditActivity : BaseActivity<DriverAuditActivityBinding>() {
     }
 
     private fun getData(pageIndex: Int = 1) {
-        mState.getData(pageIndex, SPStaticUtils.getString("driverId")) { data, page ->
+        mState.getData(pageIndex, intent.getStringExtra("driverId") ?: SPStaticUtils.getString("driverId")) { data, page ->
             mBinding.page.index = pageIndex
             mBinding.page.addData(data)
             mBinding.page.canLoadMore(page)

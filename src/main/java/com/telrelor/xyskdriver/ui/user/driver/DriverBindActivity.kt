@@ -69,8 +69,8 @@ class DriverBindActivity : BaseActivity<DriverBindActivityBinding>() {
                     }
                 })
                 .maxHeight((XPopupUtils.getAppHeight(this@DriverBindActivity) * 0.8).toInt())
-                .asCustom(DriverPartShadowPopup(this@DriverBindActivity, bindList) { pos ->
-                    bindList.removeAt(pos)
+                .asCustom(DriverPartShadowPopup(this@DriverBindActivity, bindList) { _ ->
+                    // the popup has already removed the row from bindList
                 }).show()
         }
     }

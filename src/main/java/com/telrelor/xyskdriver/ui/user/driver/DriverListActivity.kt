@@ -115,13 +115,13 @@ class DriverListActivity : BaseActivity<DriverListActivityBinding>() {
             onBind {
                 getBinding<DriverListItemBinding>().item = getModel<DriverItem>()
             }
-            // Row taps open the same screen as adding a driver, but with IS_MUST true instead of
-            // false.
+            // Row taps open that driver's record for editing (IS_MUST true, not adding).
             onClick(R.id.cl_root) {
                 startActivity(
                     Intent(this@DriverListActivity, DriverActivity::class.java)
                         .putExtra("IS_MUST", true)
                         .putExtra("IS_EDIT", true)
+                        .putExtra("driverId", getModel<DriverItem>().driverId)
                 )
             }
         }
@@ -187,6 +187,7 @@ class DriverListActivity : BaseActivity<DriverListActivityBinding>() {
                 Intent(this@DriverListActivity, DriverActivity::class.java)
                     .putExtra("IS_MUST", false)
                     .putExtra("IS_EDIT", true)
+                    .putExtra("IS_ADD", true)
             )
         }
 

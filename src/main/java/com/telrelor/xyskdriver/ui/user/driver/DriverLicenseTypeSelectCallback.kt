@@ -3,7 +3,7 @@ package com.telrelor.xyskdriver.ui.user.driver
 import com.telrelor.xyskdriver.data.domain.Dict
 import com.telrelor.xyskdriver.data.domain.Driver
 
-class ClickProxySelectDriverLicenseTypeLambda(private val activity: DriverActivity) : (Any) -> Unit {
+class DriverLicenseTypeSelectCallback(private val activity: DriverActivity) : (Any) -> Unit {
     override fun invoke(it: Any) {
         ((activity.mState.item.get()) as Driver?)?.driverLicenseType = (it as Dict).KEY
         ((activity.mState.item.get()) as Driver?)?.driverLicenseTypeText = (it as Dict).VALUE

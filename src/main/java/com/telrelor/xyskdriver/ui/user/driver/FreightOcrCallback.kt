@@ -5,7 +5,7 @@ import com.telrelor.xyskdriver.data.domain.OcrCertificateUploadFile
 import com.telrelor.xyskdriver.utils.AppUtils
 import com.telrelor.xyskdriver.utils.ext.isFalseDateRegex
 
-class InitClick10Lambda(private val activity: DriverActivity): (OcrCertificateUploadFile) -> Unit {
+class FreightOcrCallback(private val activity: DriverActivity): (OcrCertificateUploadFile) -> Unit {
     override fun invoke(it: OcrCertificateUploadFile) {
         ((activity.mState.item.get()) as Driver?)?.freightQualificationUrl = it.file.url
         activity.mBinding.pvFreightQualification.setUrl(it.file.url)

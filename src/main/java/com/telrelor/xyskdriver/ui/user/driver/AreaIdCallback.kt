@@ -5,7 +5,7 @@ import com.telrelor.xyskdriver.data.domain.Driver
 /**
  * Receives the area text first and the id second; if the item is null, nothing is written.
  */
-class ClickProxySelectAreaIdLambda(private val activity: DriverActivity) : (String, String) -> Unit {
+class AreaIdCallback(private val activity: DriverActivity) : (String, String) -> Unit {
     override fun invoke(first: String, second: String) {
         ((activity.mState.item.get()) as Driver?)?.areaId = second
         ((activity.mState.item.get()) as Driver?)?.areaIdText = first

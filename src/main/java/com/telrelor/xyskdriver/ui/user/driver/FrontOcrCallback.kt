@@ -4,7 +4,7 @@ import com.telrelor.xyskdriver.data.domain.Driver
 import com.telrelor.xyskdriver.data.domain.OcrUploadFile
 import com.telrelor.xyskdriver.utils.AppUtils
 
-class InitClick3Lambda(private val activity: DriverActivity): (OcrUploadFile) -> Unit {
+class FrontOcrCallback(private val activity: DriverActivity): (OcrUploadFile) -> Unit {
     override fun invoke(it: OcrUploadFile) {
         ((activity.mState.item.get()) as Driver?)?.idCardFront = it.file.url
         activity.mBinding.pvFront.setUrl(it.file.url)

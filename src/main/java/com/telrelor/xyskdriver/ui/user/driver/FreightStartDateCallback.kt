@@ -5,7 +5,7 @@ import com.telrelor.xyskdriver.data.domain.Driver
 
 import java.util.Calendar
 
-class ClickProxySelectFreightStartDateLambda(private val activity: DriverActivity) : (String) -> Unit {
+class FreightStartDateCallback(private val activity: DriverActivity) : (String) -> Unit {
     override fun invoke(it: String) {
         ((activity.mState.item.get()) as Driver?)?.freightStartDate = it
         // An empty start date leaves the existing end date untouched.

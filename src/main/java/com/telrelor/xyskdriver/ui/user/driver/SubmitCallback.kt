@@ -2,7 +2,7 @@ package com.telrelor.xyskdriver.ui.user.driver
 
 import com.telrelor.xyskdriver.data.domain.Driver
 
-class ClickProxySubmitLambda(private val activity: DriverActivity, private val driver: Driver) : () -> Unit {
+class SubmitCallback(private val activity: DriverActivity, private val driver: Driver) : () -> Unit {
 
     override fun invoke() {
         // New drivers take the plain success path; edits also check the bank details.
