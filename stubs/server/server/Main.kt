@@ -32,7 +32,7 @@ import javax.crypto.Cipher
  * post(path, open = true) needs no token. rows("x") is a collection, dict("type") a dictionary,
  * saveFile(upload) stores a file served at GET /file/<url>. Dev: GET /dev/publicKey, /dev/sms?phone=, /dev/reset.
  */
-private val AREAS = listOf(::accountRoutes, ::transportRoutes)
+private val AREAS = listOf(::accountRoutes, ::transportRoutes, ::driverRoutes, ::commonDataRoutes)
 
 class Upload(val field: String, val name: String, val type: String, val bytes: ByteArray)
 
