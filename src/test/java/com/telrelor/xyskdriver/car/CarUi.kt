@@ -1,0 +1,119 @@
+package com.telrelor.xyskdriver.car
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import com.blankj.utilcode.util.SPStaticUtils
+import com.fasetench.net.TOKEN
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.telrelor.xyskdriver.AppTestSupport
+import com.telrelor.xyskdriver.widget.SinglePicSelectView
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
+import java.security.KeyFactory
+import java.security.spec.X509EncodedKeySpec
+import java.util.Base64
+import javax.crypto.Cipher
+
+/** The car tests' hands and server look-ups. */
+object CarUi {
+    private var token = ""
+
+    /** Fresh seed; seeded driver 20N (phone 1380000000N, password Driver0N) logged in as the app leaves it. */
+    fun login(n: Int) {
+        AppTestSupport.resetServer()
+        SPStaticUtils.clear()
+        val key = KeyFactory.getInstance("RSA").generatePublic(X509EncodedKeySpec(Base64.getDecoder().decode(System.getProperty("app.rsa.key"))))
+        val pwd = Cipher.getInstance("RSA/ECB/PKCS1Padding").run { init(Cipher.ENCRYPT_MODE, key); Base64.getEncoder().encodeToString(doFinal("Driver0$n".toByteArray())) }
+        token = post("auth/driver/appLogin", "username=1380000000$n&password=" + URLEncoder.encode(pwd, "UTF-8"))["data"].asJsonObject["access_token"].asString
+        SPStaticUtils.put(TOKEN, token)
+        SPStaticUtils.put("driverId", "20$n")
+    }
+
+    /** Posts a form ("a=b") or a JSON body ("{...}") as the logged-in driver. */
+    fun post(path: String, body: String = ""): JsonObject {
+        val c = URL(AppTestSupport.url + path).openConnection() as HttpURLConnection
+        c.requestMethod = "POST"; c.doOutput = true
+        c.setRequestProperty("Authorization", "Bearer $token")
+        c.setRequestProperty("Content-Type", if (body.startsWith("{")) "application/json" else "application/x-www-form-urlencoded")
+        c.outputStream.write(body.toByteArray())
+        return JsonParser.parseString(c.inputStream.reader().readText()).asJsonObject
+    }
+
+    /** The car as the server holds it. */
+    fun car(id: String): JsonObject = post("driver-app-business/carInfo/getCarInfoById", "carId=$id")["data"].asJsonObject["carInfo"].asJsonObject
+
+    /** The plates of the logged-in driver's cars. */
+    fun myPlates(): List<String> = post("driver-app-business/carInfo/getCarInfoList", "pageNum=1&pageSize=10")["rows"].asJsonArray
+        .map { it.asJsonObject["carCode"].asString }
+
+    fun <T : Activity> open(cls: Class<T>, intent: Intent = Intent()): T =
+        Robolectric.buildActivity(cls, intent.setClassName("com.telrelor.xyskdriver", cls.name)).setup().get().also { idle(500) }
+
+    /** Opens the activity [from] started last, which must be a [cls]. */
+    fun <T : Activity> next(from: Activity, cls: Class<T>): T {
+        val intent = shadowOf(from).nextStartedActivity ?: error("nothing started; " + toast())
+        assertTrue(intent.component?.className, intent.component?.className == cls.name)
+        return open(cls, intent)
+    }
+
+    fun idle(ms: Long) {
+        AppTestSupport.runUntil(ms) { false }
+    }
+
+    fun until(done: () -> Boolean) = assertTrue("last message: " + toast(), AppTestSupport.runUntil(8000, done))
+
+    fun toast(): String? = ShadowToast.getTextOfLatestToast()
+
+    private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun shown(a: Activity) = (listOf(a.window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView })
+        .flatMap { views(it) }.filter { it.isShown }
+
+    fun find(a: Activity, text: String): TextView? = shown(a).filterIsInstance<TextView>().lastOrNull { it.text.toString() == text }
+
+    /** Taps the view reading [text] (or its nearest clickable parent). */
+    fun tap(a: Activity, text: String) {
+        var v: View = find(a, text) ?: error("no \"$text\"; " + toast())
+        while (!v.isClickable && v.parent is View) v = v.parent as View
+        v.performClick()
+        idle(400)
+    }
+
+    /** Types [text] into the input of the open date picker and confirms it. */
+    fun pickDate(a: Activity, text: String) {
+        shown(a).filterIsInstance<EditText>().last().setText(text)
+        tap(a, "确定")
+    }
+
+    /** Takes the picture [name] (test resources /car) for [pv], as the camera screen hands it back. */
+    fun photo(a: Activity, pv: SinglePicSelectView, name: String) {
+        pv.getChildAt(0).performClick()
+        val ask = shadowOf(a).nextStartedActivityForResult ?: error("no picture asked for")
+        shadowOf(a).nextStartedActivity
+        val f = File.createTempFile("pic", ".png")
+        javaClass.getResourceAsStream("/car/$name")!!.use { i -> f.outputStream().use { i.copyTo(it) } }
+        shadowOf(a).receiveResult(ask.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(f)))
+        until { pv.url != null }
+        idle(300)
+    }
+
+    /** Hands [from]'s result (it has finished) back to [to], which started it for a result. */
+    fun returnTo(to: Activity, from: Activity) {
+        val asked = shadowOf(to).nextStartedActivityForResult
+        shadowOf(to).receiveResult(asked.intent, shadowOf(from).resultCode, shadowOf(from).resultIntent)
+        idle(500)
+    }
+}
