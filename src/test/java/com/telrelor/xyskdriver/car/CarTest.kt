@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.drake.brv.utils.models
 import com.telrelor.xyskdriver.R
 import com.telrelor.xyskdriver.car.CarUi.car
 import com.telrelor.xyskdriver.car.CarUi.find
@@ -19,6 +20,7 @@ import com.telrelor.xyskdriver.car.CarUi.returnTo
 import com.telrelor.xyskdriver.car.CarUi.tap
 import com.telrelor.xyskdriver.car.CarUi.toast
 import com.telrelor.xyskdriver.car.CarUi.until
+import com.telrelor.xyskdriver.data.domain.CarItem
 import com.telrelor.xyskdriver.ui.main.WebActivity
 import com.telrelor.xyskdriver.ui.user.car.CarActivity
 import com.telrelor.xyskdriver.ui.user.car.CarAuditActivity
@@ -40,7 +42,7 @@ class CarTest {
 
     private fun rows(a: Activity) = a.findViewById<RecyclerView>(R.id.rv_list).let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) } }
 
-    private fun plates(a: Activity) = rows(a).map { it.findViewById<android.widget.TextView>(R.id.tv_car_code).text.toString() }
+    private fun plates(a: Activity) = a.findViewById<RecyclerView>(R.id.rv_list).models.orEmpty().map { (it as CarItem).carCode }
 
     private fun editCar(id: String) = open(CarActivity::class.java, Intent().putExtra("carId", id)).also { a -> until { a.mState.item.get() != null } }
 
