@@ -49,7 +49,7 @@ class CarTest {
     @Test
     fun listMyCarsWithSearchAndFilter() {
         login(1)
-        post("driver-app-business/carInfo/bindCar", "carIds=305,306")
+        post("driver-app-business/carInfo/bindCar", "carIds=307,308")
         val a = open(CarListActivity::class.java)
         until { plates(a).size == 3 }
         a.mBinding.search.etSearch.setText("f6")
@@ -245,14 +245,14 @@ class CarTest {
         val a = open(CarBindActivity::class.java, Intent().putExtra("bindCount", 4))
         a.mBinding.search.etSearch.setText("苏")
         a.mBinding.search.tvSearch.performClick()
-        until { plates(a).size == 4 }
+        until { plates(a).size == 5 }
         rows(a)[0].findViewById<View>(R.id.tv_bind).performClick()
         idle(300)
         rows(a)[0].findViewById<View>(R.id.tv_bind).performClick()
         idle(300)
         assertEquals("司机最多可绑定5辆车，若需调整绑定车辆，请联系平台客服！", toast())
         assertEquals("1", a.mBinding.tvBind.text.toString())
-        val msg = post("driver-app-business/carInfo/bindCar", "carIds=302,303,304,305,306")["msg"].asString
+        val msg = post("driver-app-business/carInfo/bindCar", "carIds=302,303,304,307,308")["msg"].asString
         assertEquals("司机最多可绑定5辆车，若需调整绑定车辆，请联系平台客服！", msg)
         assertEquals(listOf("苏A12345"), myPlates())
     }
