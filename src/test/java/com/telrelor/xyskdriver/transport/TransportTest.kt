@@ -203,7 +203,7 @@ class TransportTest {
             Intent(RuntimeEnvironment.getApplication(), SendDetailActivity::class.java).putExtra("sendId", "YD202602200009")).setup().get()
         until { find(d, "HD20260220001") != null }
         val texts = shown(d)
-        assertTrue(texts.toString(), texts.containsAll(listOf("已签收", "15.2", "45.6", "30.4", "30.2", "苏州-南京 建材专线".let { "水泥" }, "已到达", "2026-02-20 13:10:00")))
+        assertTrue(texts.toString(), texts.containsAll(listOf("已签收", "15.2", "45.6", "30.4", "30.2", "无锡-南京 建材专线".let { "水泥" }, "已到达", "2026-02-20 13:10:00")))
         assertEquals(4f, d.findViewById<RatingBar>(R.id.start_customer_eva212).rating)
     }
 
