@@ -97,7 +97,9 @@ class DriverTest {
         until { find(list, "王刚") != null }
         list.findViewById<View>(R.id.btn_bind).performClick()
         val bind = next(list, DriverBindActivity::class.java)
-        until { find(bind, "李强") != null }
+        bind.mBinding.search.etSearch.setText("李")
+        tap(bind, "搜索")
+        until { rows(bind).adapter?.itemCount == 1 && find(bind, "李强") != null }
         tap(bind, "绑定")
         tap(bind, "已选司机")
         tap(bind, "移除")
