@@ -40,6 +40,12 @@ if (project.properties['partial'] != null || System.getProperty('partial') != nu
             text = text.replace(m[0], '').replace("return new ${m[1]}(component, view);", "throw new IllegalStateException(\"${m[1]} is not built yet\");")
         }
     }
+    // and the lines naming a layout that is not written yet
+    def layouts = new File(base, 'src/main/res/layout')
+    text = text.readLines().findAll { line ->
+        def m = line =~ /R\.layout\.(\w+)/
+        !m.find() || new File(layouts, m.group(1) + '.xml').exists()
+    }.join('\n')
     mapper.setText(text, 'UTF-8')
 }
 
@@ -54,6 +60,7 @@ def supportToX = [
     'android/support/v4/app/Fragment': 'androidx/fragment/app/Fragment',   // also FragmentActivity, FragmentManager
     'android/support/v4/content/ContextCompat': 'androidx/core/content/ContextCompat',
     'android/support/v4/view/ViewPager': 'androidx/viewpager/widget/ViewPager',
+    'android/support/v4/view/animation/': 'androidx/interpolator/view/animation/',   // FastOutSlowInInterpolator (MaterialHeader)
     'android/support/v4/view/': 'androidx/core/view/',
     'android/support/v4/widget/NestedScrollView': 'androidx/core/widget/NestedScrollView',
     'android/support/v7/widget/RecyclerView': 'androidx/recyclerview/widget/RecyclerView']
