@@ -107,11 +107,7 @@ class StartSession {
 
     /** Starts the activities the app asked for and closes the finished ones, handing results back. */
     private fun followActivities() {
-<<<<<<< HEAD
         val app = shadowOf(RuntimeEnvironment.getApplication())
-=======
-        val instrumentation = shadowOf(top)  // ShadowInstrumentation's own members are package-private
->>>>>>> core
         while (true) {
             val intent = app.nextStartedActivity ?: break
             val forResult = shadowOf(top).peekNextStartedActivityForResult()
