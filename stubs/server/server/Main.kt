@@ -18,7 +18,8 @@ import javax.crypto.Cipher
 
 /*
  * Stand-in for the app's backend, which can't be had: serves the endpoints of data/ApiServer.kt on
- * 127.0.0.1 from in-memory state seeded from stubs/server/data/ *.json (each file: {"collection": [..]}).
+ * 127.0.0.1 from in-memory state seeded from stubs/server/data/ *.json (each file: {"collection": [..]};
+ * a collection named in several files holds the rows of all).
  * Alone: `mvn -q -o test-compile exec:exec@server` (port: env SERVER_PORT, or -Dserver.port to java; default 8090).
  * In tests: Server.start(0) returns the port; stop(); reset() puts the state back to the seed.
  *
@@ -140,7 +141,9 @@ object Server {
     fun reset() {
         db = JsonObject()
         dataDir.listFiles { f -> f.name.endsWith(".json") }!!.sorted().forEach { f ->
-            JsonParser.parseString(f.readText()).asJsonObject.entrySet().forEach { (k, v) -> db.add(k, v) }
+            JsonParser.parseString(f.readText()).asJsonObject.entrySet().forEach { (k, v) ->
+                db.get(k)?.takeIf { it.isJsonArray && v.isJsonArray }?.asJsonArray?.addAll(v.asJsonArray) ?: db.add(k, v)
+            }
         }
         lastId = 10000
         tokens.clear(); codes.clear(); files.clear()

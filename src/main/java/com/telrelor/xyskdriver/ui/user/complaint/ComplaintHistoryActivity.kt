@@ -45,7 +45,7 @@ class ComplaintHistoryActivity : BaseActivity<ComplaintHistoryActivityBinding>()
     override fun subscribeUi() {
         super.subscribeUi()
         mState.complaintLiveData.observerKt {
-            complaintHistoryAdapter.setNewInstance(it)
+            complaintHistoryAdapter.setNewInstance(it.toMutableList())
         }
 
         mState.loadLiveData.observerKt {

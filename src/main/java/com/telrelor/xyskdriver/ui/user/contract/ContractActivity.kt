@@ -30,9 +30,9 @@ class ContractActivity : BaseActivity<ContractLayoutBinding>() {
     private lateinit var loading:LoadingLayout
     var mPosition = -1
     private var contractType = 4
-    private val contractAdapter =
+    private val contractAdapter: ContractAdapter =
         ContractAdapter { contract: Contract ->
-            mState.getSignUrl(
+            if (contract.contractLogId.isNullOrEmpty()) showMsg("合同未创建，请创建后重试！") else mState.getSignUrl(
                 contractType.toString(), contract.contractLogId!!, { reuslt: SignResult ->
                     if (contract.contractLogId.isNullOrEmpty()) {
                         showMsg("合同未创建，请创建后重试！")
@@ -61,6 +61,7 @@ class ContractActivity : BaseActivity<ContractLayoutBinding>() {
                                     .putExtra("url", reuslt.signUrl)
                                 // Request code 10 hands control back to onActivityResult, which
                                 // re-queries the sign status of the row at mPosition.
+                                mPosition = contractAdapter.getItemPosition(contract)
                                 startActivityForResult(intent, 10)
                             }
                         }

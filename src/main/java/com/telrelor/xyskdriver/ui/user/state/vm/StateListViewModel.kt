@@ -11,7 +11,7 @@ import com.telrelor.xyskdriver.data.repository.DataRepository
  */
 
 class StateListViewModel : BaseViewModel() {
-    fun getData(reqMap: Map<String, String?>, success: (MutableList<StateContract?>, Int) -> Unit) {
+    fun getData(reqMap: Map<String, String>, success: (List<StateContract>, Int) -> Unit) {
         request(
             { DataRepository.getStateList(reqMap) },
             {
