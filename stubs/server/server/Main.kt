@@ -33,7 +33,7 @@ import javax.crypto.Cipher
  * post(path, open = true) needs no token. rows("x") is a collection, dict("type") a dictionary,
  * saveFile(upload) stores a file served at GET /file/<url>. Dev: GET /dev/publicKey, /dev/sms?phone=, /dev/reset.
  */
-private val AREAS = listOf(::accountRoutes, ::coreRoutes, ::transportRoutes, ::meRoutes)
+private val AREAS = listOf(::accountRoutes, ::coreRoutes, ::transportRoutes, ::meRoutes, ::contractRoutes)
 
 /** A reply sent as an HTML page (pages the server itself serves, e.g. to a WebView). */
 class Page(val html: String)

@@ -70,16 +70,17 @@ fun meRoutes() {
             (card?.let { "<p>卡号：${it.s("cardNo")}</p><p>余额：¥${it.s("balance")}</p>" } ?: "<p>尚未开通加油卡</p>") + "</body></html>")
     }
     post("driver-app-business/send/getCompleteOrder") { r ->
-        val all = sends(r.driver.s("driverId")).filter { it.s("status") == "50" }.sortedByDescending { it.s("date50") }
         val word = r["keyword"].orEmpty()
-        val rows = all.filter { s ->
-            (r["type"].isNullOrEmpty() || s.s("payStatus") == r["type"]) && s.s("date50").startsWith(r["month"].orEmpty()) &&
-                (word.isEmpty() || listOf("sendId", "carCode", "goodsName", "startAreaText", "endAreaText").any { s.s(it).contains(word) })
-        }
+        // the counts per payment state are those of the month and search text; a waybill not yet settled is unpaid (3)
+        val all = sends(r.driver.s("driverId")).filter { s -> s.s("status") == "50" && s.s("date50").startsWith(r["month"].orEmpty()) &&
+            (word.isEmpty() || listOf("sendId", "carCode", "goodsName", "startAreaText", "endAreaText").any { s.s(it).contains(word) })
+        }.sortedByDescending { it.s("date50") }
+        fun pay(s: JsonObject) = s.s("payStatus").ifEmpty { "3" }
+        val rows = all.filter { r["type"].isNullOrEmpty() || pay(it) == r["type"] }
         val size = r["pageSize"]?.toIntOrNull() ?: 10
         val from = ((r["pageNum"]?.toIntOrNull() ?: 1) - 1) * size
-        ok(mapOf("orderNum" to mapOf("unsettledNum" to all.count { it.s("payStatus") == "3" }.toString(),
-            "settledNum" to all.count { it.s("payStatus") == "4" }.toString(), "partSettleNum" to all.count { it.s("payStatus") == "5" }.toString()),
+        ok(mapOf("orderNum" to mapOf("unsettledNum" to all.count { pay(it) == "3" }.toString(),
+            "settledNum" to all.count { pay(it) == "4" }.toString(), "partSettleNum" to all.count { pay(it) == "5" }.toString()),
             "orderList" to rows.drop(from).take(size).map { item(it) }))
     }
     post("driver-app-business/send/getCompleteOrderDetail") { r ->
