@@ -10,6 +10,12 @@ import com.telrelor.xyskdriver.transport.TransportUi.tap
 import com.telrelor.xyskdriver.transport.TransportUi.toast
 import com.telrelor.xyskdriver.ui.transport.TransRejectActivity
 import android.content.Intent
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import com.luck.picture.lib.entity.LocalMedia
+import com.telrelor.xyskdriver.ui.other.CameraTransActivity
+import com.telrelor.xyskdriver.utils.ext.choicePic
+import java.io.File
 import android.os.Looper
 import com.blankj.utilcode.util.SPStaticUtils
 import com.fasetench.net.TOKEN
@@ -219,6 +225,21 @@ class TransportTest {
         // signing stops the trace: the cached points go up five minutes later
         stopGps()
         until { GpsCache.get().isEmpty() && gpsCount("201") >= 3 }
+    }
+
+    @Test
+    fun cameraScreenGivesTheAlbumPictureWhereNoCameraExists() {
+        start("201")
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        var got: List<LocalMedia>? = null
+        host.choicePic(true) { got = it }
+        val cam = next(host, CameraTransActivity::class.java)
+        assertEquals("未检测到可用的相机，请从相册选择照片", toast())
+        cam.findViewById<View>(R.id.iv_pic).performClick()
+        photo(cam)
+        until { cam.isFinishing }
+        shadowOf(host).receiveResult(cam.intent, shadowOf(cam).resultCode, shadowOf(cam).resultIntent)
+        assertTrue(File(got!!.single().compressPath).length() > 0)
     }
 
     // ---- rules the jobs rest on

@@ -36,7 +36,7 @@ fun ComponentActivity.choicePic(isCamera: Boolean = true, cerType: CerCamera? = 
         launcher.unregister()
         val data = r.data
         if (r.resultCode != Activity.RESULT_OK || data == null) return@register
-        val list = data.getParcelableArrayListExtra<LocalMedia>("data") ?: data.data?.let { copyPic(this, it) }?.let { listOf(it) }
+        val list = data.getParcelableArrayListExtra<LocalMedia>("data") ?: data.data?.let { copyPic(this, it) }?.let { arrayListOf(it) }
         if (list.isNullOrEmpty()) showMsg("图片读取失败") else callback(list)
     }
     try {
