@@ -32,10 +32,10 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.net.URL
 
-/** Issue 13: contracts, owner statements, the payment list, rating a shipper, complaints (driver 205's seed). */
+/** Issue 13: contracts, owner statements, the payment list, rating a shipper, complaints (driver 206's seed). */
 @RunWith(RobolectricTestRunner::class)
 class ContractsTest {
-    private val token = MeSupport.login("13800000005", "Driver05")
+    private val token = MeSupport.login("13800000006", "Driver06")
 
     /** Lets the looper and the network run until [done] (a slow, shared machine: up to 15 s). */
     private fun runUntil(done: () -> Boolean) = AppTestSupport.runUntil(15000, done)
@@ -133,7 +133,7 @@ class ContractsTest {
         val rv = a.mBinding.rvList
         assertTrue(runUntil { rv.adapter?.itemCount == 4 })
         val unsigned = row(rv, 1)
-        assertTrue(texts(unsigned).containsAll(listOf("SM202612020024", "待签署", "苏A55555")))
+        assertTrue(texts(unsigned).containsAll(listOf("SM202612020024", "待签署", "苏A56666")))
         unsigned.performClick()
         assertTrue(started(a).getStringExtra("url")!!.contains("SML202612020024"))
         unsigned.findViewById<View>(R.id.btn_sign).performClick()
