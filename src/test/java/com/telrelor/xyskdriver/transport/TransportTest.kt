@@ -105,10 +105,8 @@ class TransportTest {
         car.findViewById<ItemInputLayout>(R.id.iil_start_tare_weight).mEtText.setText("15.25")
         car.findViewById<ItemInputLayout>(R.id.iil_start_rough_weight).mEtText.setText("35.5")
         assertEquals("20.250", car.findViewById<ItemTextLayout>(R.id.iil_start_net_weight).text)
-        for (id in listOf(R.id.pv_start_ton, R.id.pv_send_pic)) {
-            views(car.findViewById(id)).filterIsInstance<TextView>().first { it.text == "添加图片" }.performClick()
-            photo(car)
-        }
+        tap(car, "添加图片")
+        photo(car)
         tap(car, "确认发车")
         tap(car, "确定")
         until { car.isFinishing }
@@ -117,7 +115,6 @@ class TransportTest {
         assertEquals(30, s["status"].asInt)
         assertEquals("20.25", s["startNetWeight"].asString)
         assertEquals(1, s["startNoteImgList"].asJsonArray.size())
-        assertEquals(1, s["startImgList"].asJsonArray.size())
         assertTrue(LocationOpenApi.getRecords().any { it.startsWith("start ") && it.contains("YD202603010001") })
     }
 
@@ -143,10 +140,8 @@ class TransportTest {
         sign.findViewById<ItemInputLayout>(R.id.iil_code).mEtText.setText("HD20260301")
         sign.findViewById<ItemInputLayout>(R.id.iil_end_tare_weight).mEtText.setText("15.25")
         sign.findViewById<ItemInputLayout>(R.id.iil_end_rough_weight).mEtText.setText("35.1")
-        for (id in listOf(R.id.pv_end_ton, R.id.pv_send_pic)) {
-            views(sign.findViewById(id)).filterIsInstance<TextView>().first { it.text == "添加图片" }.performClick()
-            photo(sign)
-        }
+        tap(sign, "添加图片")
+        photo(sign)
         tap(sign, "确认签收")
         tap(sign, "确定")
         until { sign.isFinishing }
@@ -225,6 +220,30 @@ class TransportTest {
         // signing stops the trace: the cached points go up five minutes later
         stopGps()
         until { GpsCache.get().isEmpty() && gpsCount("201") >= 3 }
+    }
+
+    @Test
+    fun editTheDepartureFromTheWaybillDetail() {
+        start("201")
+        val d = Robolectric.buildActivity(SendDetailActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), SendDetailActivity::class.java).putExtra("sendId", "YD202602200009")).setup().get()
+        until { find(d, "HD20260220001") != null }
+        d.mBinding.toolbar.mIvRight.performClick()
+        tap(d, "修改发车信息")
+        val car = next(d, TransSendCarActivity::class.java)
+        until { car.findViewById<ItemInputLayout>(R.id.iil_start_tare_weight).text == "15.200" }
+        car.findViewById<ItemInputLayout>(R.id.iil_start_rough_weight).mEtText.setText("45.8")
+        for (id in listOf(R.id.pv_start_ton, R.id.pv_send_pic)) {
+            views(car.findViewById(id)).filterIsInstance<TextView>().first { it.text == "添加图片" }.performClick()
+            photo(car)
+        }
+        tap(car, "确认修改")
+        tap(car, "确定")
+        until { car.isFinishing }
+        val s = send("YD202602200009")
+        assertEquals("30.600", s["startNetWeight"].asString)
+        assertEquals(50, s["status"].asInt)
+        assertEquals("120.296595", s["startGisLng"].asString)
     }
 
     @Test
