@@ -34,7 +34,7 @@ import javax.crypto.Cipher
  * saveFile(upload) stores a file served at GET /file/<url>. Dev: GET /dev/publicKey, /dev/sms?phone=, /dev/reset.
  */
 private val AREAS = listOf(::accountRoutes, ::meRoutes, ::coreRoutes, ::sourceRoutes, ::transportRoutes, ::driverRoutes,
-    ::commonDataRoutes, ::commonRoutes, ::noticeRoutes, ::queueRoutes, ::carRoutes, ::contractRoutes)
+    ::commonDataRoutes, ::commonRoutes, ::noticeRoutes, ::queueRoutes, ::carRoutes, ::contractRoutes, ::walletRoutes)
 
 /** A reply sent as an HTML page (pages the server itself serves, e.g. to a WebView). */
 class Page(val html: String)
