@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Writes a Msg into its row: title, time, content, and the unread dot for a flag other than "2".
+ * Writes a Msg into its row: title, time, content, and the unread mark for a flag other than "2".
  */
 public class MsgItemBindingImpl extends MsgItemBinding {
 

@@ -69,13 +69,15 @@ class MsgTest {
     @Test
     fun openingAnUnreadNoticeMarksItRead() {
         val (host, f) = openTab()
-        assertEquals("1", f.msgAdapter.data[1].noticeFlag)
-        f.mBinding.rvMsg.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val row = { f.mBinding.rvMsg.findViewHolderForAdapterPosition(1)!!.itemView }
+        assertNotNull(row().shown("未读"))
+        row().performClick()
 
         val started = shadowOf(host).nextStartedActivity
         assertEquals(MsgInfoActivity::class.java.name, started.component!!.className)
         assertEquals(0, started.getIntExtra("type", -1))
-        runUntil { f.msgAdapter.data[1].noticeFlag == "2" }
+        runUntil { row().shown("未读") == null }
+        assertEquals("2", f.msgAdapter.data[1].noticeFlag)
         assertEquals("消息已读", ShadowToast.getTextOfLatestToast())
         val list = MsgTestSupport.post("driver-app-business/notice/getNoticeList", token, "pageNum" to "1", "pageSize" to "10")["data"].asJsonArray
         assertEquals("2", list.map { it.asJsonObject }.first { it["id"].asString == "502" }["noticeFlag"].asString)
