@@ -3,6 +3,7 @@ package com.telrelor.xyskdriver
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
@@ -12,6 +13,7 @@ import android.view.ViewGroup
 import android.widget.Checkable
 import android.widget.EditText
 import android.widget.TextView
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
@@ -55,6 +57,10 @@ class StartSession {
 
     @Test
     fun run() {
+        // a person allows what the app asks for
+        val app = RuntimeEnvironment.getApplication()
+        val asked = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions
+        shadowOf(app).grantPermissions(*asked.orEmpty())
         @Suppress("UNCHECKED_CAST")
         val splash = Class.forName("com.telrelor.xyskdriver.ui.main.SplashActivity") as Class<Activity>
         stack += Robolectric.buildActivity(splash).setup() to -1
@@ -73,12 +79,13 @@ class StartSession {
                     "tap" -> tap(arg)
                     "type" -> type(arg.substringBefore(' '), arg.substringAfter(' ', ""))
                     "back" -> back()
+                    "swipe" -> swipe(arg)
                     "wait" -> settle(arg.toLongOrNull() ?: 1000)
                     "photo" -> photo = File(arg).absoluteFile.also {
                         println(if (it.isFile) "next picture: $it" else "no such file: $it")
                     }
                     "shot" -> shot(File(arg.ifEmpty { "shot.png" }))
-                    else -> println("commands: screen, tap <id|text>, type <id> <text>, back, wait [ms], photo <file>, shot <png>, quit")
+                    else -> println("commands: screen, tap <id|text>, type <id> <text>, swipe up|down, back, wait [ms], photo <file>, shot <png>, quit")
                 }
                 if (cmd != "wait") settle(300)
             } catch (e: Throwable) {
@@ -219,6 +226,20 @@ class StartSession {
         val dialog = dialogs().lastOrNull()
         if (dialog != null) dialog.onBackPressed() else top.onBackPressed()
         println("back")
+    }
+
+    /** Swipes the shown list: up pulls in the next page, down refreshes it. */
+    private fun swipe(direction: String) {
+        val list = roots().asReversed().firstNotNullOfOrNull { refreshLayout(it) } ?: return println("no list to swipe here")
+        if (direction == "up") list.autoLoadMore() else list.autoRefresh()
+        println("swiped $direction")
+    }
+
+    private fun refreshLayout(view: View): SmartRefreshLayout? = when {
+        !view.isShown -> null
+        view is SmartRefreshLayout -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { refreshLayout(view.getChildAt(it)) }
+        else -> null
     }
 
     private fun shot(file: File) {
