@@ -180,9 +180,8 @@ class ContractsTest {
         a.mBinding.rb2.isChecked = true
         assertTrue(runUntil { a.mBinding.rb2.isChecked && rv.adapter!!.itemCount == 0 })
         assertEquals("0\n已付款", a.mBinding.rb2.text.toString())
-        a.mBinding.rb1.isChecked = true
         a.mBinding.etSearch.setText("苏A99999")
-        a.mBinding.click!!.search()
+        a.mBinding.rb1.isChecked = true
         assertTrue(runUntil { a.mBinding.rb1.text.toString() == "0\n未付款" })
         assertEquals(0, rv.adapter!!.itemCount)
     }
