@@ -10,6 +10,7 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.Checkable
 import android.widget.EditText
 import android.widget.TextView
@@ -175,7 +176,7 @@ class StartSession {
     private fun describe(view: View, indent: String) {
         if (!view.isShown) return
         val id = if (view.id != View.NO_ID) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
-        val text = (view as? TextView)?.let { tv ->
+        val text = (view as? WebView)?.url?.let { "page $it" } ?: (view as? TextView)?.let { tv ->
             val t = tv.text?.toString().orEmpty()
             if (t.isNotEmpty()) "\"$t\"" else tv.hint?.let { "hint \"$it\"" }
         }
