@@ -93,6 +93,7 @@ class SinglePicSelectView @JvmOverloads constructor(context: Context, attrs: Att
         }
         addView(slot, LayoutParams((150 * dp).toInt(), (100 * dp).toInt()))
         addView(label, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT).apply { topMargin = (6 * dp).toInt() })
+        setOnClickListener { onSlotClick() }  // a tap on the label or by the view's id, as on the slot
         delete.setOnClickListener {
             setUrl(null)
             onDelete?.invoke()

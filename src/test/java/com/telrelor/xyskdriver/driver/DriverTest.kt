@@ -210,6 +210,7 @@ class DriverTest {
         photo(add, add.mBinding.pvDriverLicenseFront, "licence_front.png")
         photo(add, add.mBinding.pvDriverLicenseBack, "licence_back.png")
         photo(add, add.mBinding.pvFreightQualification, "freight.png")
+        add.mBinding.iilIdCardCode.text = "320102199505050016"
         tap(add, "提交")
         tap(add, "确定")
         until { add.isFinishing }
