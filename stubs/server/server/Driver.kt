@@ -2,8 +2,6 @@ package server
 
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
-import java.text.SimpleDateFormat
-import java.util.Date
 import java.util.zip.Inflater
 
 /*
@@ -71,7 +69,7 @@ fun driverRoutes() {
         val d = JsonObject().apply {
             this["userId"] = newId(); this["driverId"] = newId(); this["accountId"] = phone; this["status"] = "0"
             this["blackFlag"] = "0"; this["ifRealName"] = "2"; this["signMode"] = "1"; this["infoStatus"] = "10"
-            this["transStatus"] = "1"; this["createTime"] = nowText()
+            this["transStatus"] = "1"; this["createTime"] = now()
         }
         submit(r, d, body)
         rows("drivers").add(d)
@@ -163,13 +161,12 @@ private fun submit(r: Req, d: JsonObject, body: JsonObject) {
     rows("driverAudits").add(JsonObject().apply {
         this["logId"] = newId(); this["driverId"] = d.s("driverId"); this["updateCode"] = d.s("driverId")
         this["auditMode"] = if (old.size() == 0) "1" else "2"; this["auditModeText"] = if (old.size() == 0) "资料提交" else "资料变更"
-        this["createTime"] = nowText(); this["updateByName"] = me.s("driverName"); this["updatePhone"] = me.s("linkMobile")
+        this["createTime"] = now(); this["updateByName"] = me.s("driverName"); this["updatePhone"] = me.s("linkMobile")
         this["auditStatus"] = "20"; this["auditStatusText"] = "审核中"; this["auditMemo"] = ""
         add("old", old); add("new", view(d))
     })
 }
 
-private fun nowText() = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date())
 
 /** "key=value" lines of a picture's own text: PNG tEXt/iTXt chunks or JPEG comments. */
 fun pictureText(b: ByteArray): Map<String, String> {

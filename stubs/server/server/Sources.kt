@@ -122,7 +122,6 @@ private fun quotes(s: JsonObject): JsonArray = s.getAsJsonArray("quotes") ?: Jso
 
 private fun myQuote(s: JsonObject, d: JsonObject) = quotes(s).map { it.asJsonObject }.firstOrNull { it.s("driverId") == d.s("driverId") }
 
-private fun now() = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date())
 
 /** The source as the app's SourcePage, with the driver's flags and quote. */
 private fun view(s: JsonObject, d: JsonObject) = s.deepCopy().apply {
