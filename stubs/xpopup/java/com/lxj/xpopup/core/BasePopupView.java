@@ -3,6 +3,7 @@ package com.lxj.xpopup.core;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Rect;
@@ -15,6 +16,9 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * A popup: a full-window view shown in its own Dialog over the activity. The layout of
@@ -87,6 +91,12 @@ public class BasePopupView extends FrameLayout {
         if (keyCode != KeyEvent.KEYCODE_BACK) return false;
         if (event.getAction() == KeyEvent.ACTION_UP && popupInfo.dismissOnBackPressed) dismiss();
         return true;
+      });
+      // a popup goes with the screen it belongs to
+      Context host = getContext();
+      while (host instanceof ContextWrapper && !(host instanceof LifecycleOwner)) host = ((ContextWrapper) host).getBaseContext();
+      if (host instanceof LifecycleOwner) ((LifecycleOwner) host).getLifecycle().addObserver((LifecycleEventObserver) (owner, event) -> {
+        if (event == Lifecycle.Event.ON_DESTROY) dismiss();
       });
     }
     if (popupInfo.callback != null) popupInfo.callback.beforeShow(this);
