@@ -124,9 +124,9 @@ private fun mySend(r: Req): JsonObject {
     return sends(r.driver.s("driverId")).firstOrNull { it.s("sendId") == id } ?: fail("运单不存在")
 }
 
-/** Rows of [all] passing [keep] whose [timeKey] lies between the request's startDate and endDate, in time order. */
+/** Rows of [all] passing [keep] whose [timeKey] lies between the request's startDate and endDate (none before a start), in time order. */
 private fun between(all: JsonArray, timeKey: String, r: Req, keep: (JsonObject) -> Boolean): List<JsonObject> {
-    val from = r.need("startDate", "开始时间")
+    val from = r["startDate"].orEmpty().ifEmpty { return emptyList() }
     val to = r.need("endDate", "结束时间")
     return all.objects().filter { keep(it) && it.s(timeKey) in from..to }.sortedBy { it.s(timeKey) }
 }
