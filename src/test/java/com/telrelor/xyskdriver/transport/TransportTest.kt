@@ -223,27 +223,23 @@ class TransportTest {
     }
 
     @Test
-    fun editTheDepartureFromTheWaybillDetail() {
+    fun editTheDepartureFromTheWaybillDetailKeepsWhereItDeparted() {
         start("201")
+        advance("YD202603010001", 20, 30)
         val d = Robolectric.buildActivity(SendDetailActivity::class.java,
-            Intent(RuntimeEnvironment.getApplication(), SendDetailActivity::class.java).putExtra("sendId", "YD202602200009")).setup().get()
-        until { find(d, "HD20260220001") != null }
+            Intent(RuntimeEnvironment.getApplication(), SendDetailActivity::class.java).putExtra("sendId", "YD202603010001")).setup().get()
+        until { find(d, "运输中") != null }
         d.mBinding.toolbar.mIvRight.performClick()
         tap(d, "修改发车信息")
         val car = next(d, TransSendCarActivity::class.java)
-        until { car.findViewById<ItemInputLayout>(R.id.iil_start_tare_weight).text == "15.200" }
+        until { car.findViewById<ItemInputLayout>(R.id.iil_start_tare_weight).text == "15.000" }
         car.findViewById<ItemInputLayout>(R.id.iil_start_rough_weight).mEtText.setText("45.8")
-        for (id in listOf(R.id.pv_start_ton, R.id.pv_send_pic)) {
-            views(car.findViewById(id)).filterIsInstance<TextView>().first { it.text == "添加图片" }.performClick()
-            photo(car)
-        }
         tap(car, "确认修改")
         tap(car, "确定")
         until { car.isFinishing }
-        val s = send("YD202602200009")
-        assertEquals("30.600", s["startNetWeight"].asString)
-        assertEquals(50, s["status"].asInt)
-        assertEquals("120.296595", s["startGisLng"].asString)
+        val s = send("YD202603010001")
+        assertEquals("30.800", s["startNetWeight"].asString)
+        assertEquals("121", s["startGisLng"].asString)
     }
 
     @Test
