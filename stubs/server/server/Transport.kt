@@ -89,10 +89,10 @@ fun transportRoutes() {
         val id = r.need("contractLogId")
         findRow("contracts", "contractLogId", id)?.let { it["status"] = "20"; it["signTime"] = now() }
             ?: findRow("states", "contractLogId", id)?.let { it["status"] = "40"; it["signTime"] = now() } ?: fail("文件不存在")
-        "<html><body>已签署 $id</body></html>".toByteArray()
+        Page("<html><body>已签署 $id</body></html>")
     }
     post("dev/gps", open = true) { r -> rows("gpsPoints").count { it.asJsonObject.s("driverId") == r["driverId"] }.toString().toByteArray() }
-    post("esign/view", open = true) { r -> "<html><body>合同 ${r.need("contractLogId")}</body></html>".toByteArray() }
+    post("esign/view", open = true) { r -> Page("<html><body>合同 ${r.need("contractLogId")}</body></html>") }
 }
 
 private const val CHANGED = "运单状态已发生变化，请刷新后重试"
