@@ -8,6 +8,8 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
 import android.os.Looper
+import androidx.work.Configuration
+import androidx.work.WorkManager
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -28,6 +30,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.net.URL
+import java.time.Duration
 
 /**
  * The start: runs the app under Robolectric from SplashActivity and reads commands, one per line,
@@ -62,6 +65,8 @@ class StartSession {
         val app = RuntimeEnvironment.getApplication()
         val asked = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions
         shadowOf(app).grantPermissions(*asked.orEmpty())
+        // the app's manifest starts WorkManager through a content provider, which Robolectric doesn't run
+        WorkManager.initialize(app, Configuration.Builder().build())
         @Suppress("UNCHECKED_CAST")
         val splash = Class.forName("com.telrelor.xyskdriver.ui.main.SplashActivity") as Class<Activity>
         stack += Robolectric.buildActivity(splash).setup() to -1
@@ -99,9 +104,9 @@ class StartSession {
     private fun settle(ms: Long) {
         val end = System.currentTimeMillis() + ms
         do {
-            shadowOf(Looper.getMainLooper()).idle()
-            followActivities()
             Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            followActivities()
         } while (System.currentTimeMillis() < end)
         report()
     }
@@ -176,7 +181,7 @@ class StartSession {
     private fun describe(view: View, indent: String) {
         if (!view.isShown) return
         val id = if (view.id != View.NO_ID) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
-        val text = (view as? WebView)?.url?.let { "page $it" } ?: (view as? TextView)?.let { tv ->
+        val text = (view as? WebView)?.url?.let { "page $it" } ?: view.contentDescription?.let { "\"$it\"" } ?: (view as? TextView)?.let { tv ->
             val t = tv.text?.toString().orEmpty()
             if (t.isNotEmpty()) "\"$t\"" else tv.hint?.let { "hint \"$it\"" }
         }
@@ -191,15 +196,23 @@ class StartSession {
         if (view is ViewGroup) for (i in 0 until view.childCount) describe(view.getChildAt(i), if (mine) "$indent  " else indent)
     }
 
-    private fun find(key: String, root: View): View? {
-        if (!root.isShown) return null
+    /** Every visible view called [key] (its id name, text, hint or description), last drawn first. */
+    private fun find(key: String, root: View, found: MutableList<View>) {
+        if (!root.isShown) return
         val id = if (root.id != View.NO_ID) runCatching { root.resources.getResourceEntryName(root.id) }.getOrNull() else null
-        if (id == key || (root as? TextView)?.let { it.text?.toString() == key || it.hint?.toString() == key } == true) return root
-        if (root is ViewGroup) for (i in root.childCount - 1 downTo 0) find(key, root.getChildAt(i))?.let { return it }
-        return null
+        if (root is ViewGroup) for (i in root.childCount - 1 downTo 0) find(key, root.getChildAt(i), found)
+        if (id == key || root.contentDescription?.toString() == key ||
+            (root as? TextView)?.let { it.text?.toString() == key || it.hint?.toString() == key } == true) found += root
     }
 
-    private fun findAny(key: String): View? = roots().asReversed().firstNotNullOfOrNull { find(key, it) }
+    /** `name` or `name#n` (the n-th of several on the screen, in reading order). */
+    private fun findAny(key: String): View? {
+        val name = key.substringBeforeLast('#')
+        val n = key.substringAfterLast('#', "").toIntOrNull()
+        val found = ArrayList<View>()
+        roots().asReversed().forEach { root -> if (found.isEmpty()) find(if (n != null) name else key, root, found) }
+        return if (n != null) found.asReversed().getOrNull(n - 1) else found.firstOrNull()
+    }
 
     private fun tap(key: String) {
         var view = findAny(key) ?: return println("nothing visible is called \"$key\"")

@@ -57,6 +57,7 @@ public class TitleBar extends FrameLayout {
         mIvRight = new ImageView(context);
         mIvRight.setImageDrawable(a.drawable(R.attr.rightIcon));
         mIvRight.setPadding(pad, pad, pad, pad);
+        mIvRight.setContentDescription("标题栏图标");
         mIvRight.setVisibility(a.has(R.attr.rightIcon) ? VISIBLE : GONE);
         addView(mIvRight, new LayoutParams(Ui.dp(context, 48), Ui.dp(context, 48), Gravity.END | Gravity.CENTER_VERTICAL));
         a.recycle();
