@@ -104,7 +104,7 @@ class CarTest {
         assertEquals(1, post("driver-app-business/carInfo/getAuditRecords", "carId=$id")["total"].asInt)
     }
 
-    /** Driver 201 opens its car from the list, changes the owner and submits: the change goes to audit. */
+    /** Driver 201 opens its car from the list, changes the owner and the model and submits: the change goes to audit. */
     @Test
     fun editMyCar() {
         login(1)
@@ -114,11 +114,14 @@ class CarTest {
         val a = next(list, CarActivity::class.java)
         until { a.mBinding.iilCarCode.text == "苏A12345" }
         a.mBinding.iilOwner.setText("张伟伟")
+        tap(a, "车型")
+        tap(a, "重型罐式货车")
+        assertEquals("重型罐式货车", a.mBinding.itlCarModels.text)
         tap(a, "提交")
         tap(a, "确定")
         until { a.isFinishing }
         val c = car("301")
-        assertEquals("张伟伟", c["owner"].asString)
+        assertEquals(listOf("张伟伟", "H04"), listOf(c["owner"].asString, c["carModels"].asString))
         assertEquals("20", c["auditStatus"].asString)
         assertEquals("30", c["infoStatus"].asString)
         val info = post("driver-app-business/carInfo/getCarInfoById", "carId=301")["data"].asJsonObject

@@ -211,9 +211,11 @@ class CarActivity : BaseActivity<CarActivityBinding>() {
                     , canInput = false
                     , callback = {
                         mState.item.get()?.carModels = it.key
+                        mState.item.get()?.carModelsName = it.value
                         mState.item.notifyChange()
                     }, clearCallback = {
                         mState.item.get()?.carModels = null
+                        mState.item.get()?.carModelsName = null
                         mState.item.notifyChange()
                     })
             }
@@ -680,12 +682,13 @@ class CarActivity : BaseActivity<CarActivityBinding>() {
         }
     }
 
+    /** The OCR record, as the callback classes read it. */
+    val orcInfo: CarOcrInfo @JvmName("orcInfo") get() = getOrcInfo()
+
     /**
      * The OCR record is created lazily with all three recognition flags set to "N". After that
      * every call returns the same instance. It needs mState.item to be set.
      */
-    val orcInfo: CarOcrInfo @JvmName("orcInfo") get() = getOrcInfo()
-
     fun getOrcInfo(): CarOcrInfo {
         if (mState.item.get()!!.ocrInfo == null) {
             mState.item.get()!!.ocrInfo = CarOcrInfo()
