@@ -246,9 +246,9 @@ class CarTest {
     fun noMoreThanFiveCars() {
         login(1)
         val a = open(CarBindActivity::class.java, Intent().putExtra("bindCount", 4))
-        a.mBinding.search.etSearch.setText("苏")
+        a.mBinding.search.etSearch.setText("苏F")
         a.mBinding.search.tvSearch.performClick()
-        until { plates(a).size == 5 }
+        until { plates(a).size == 2 }
         rows(a)[0].findViewById<View>(R.id.tv_bind).performClick()
         idle(300)
         rows(a)[0].findViewById<View>(R.id.tv_bind).performClick()
