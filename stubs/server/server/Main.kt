@@ -34,7 +34,7 @@ import javax.crypto.Cipher
  * saveFile(upload) stores a file served at GET /file/<url>. Dev: GET /dev/publicKey, /dev/sms?phone=, /dev/reset.
  */
 private val AREAS = listOf(
-    ::accountRoutes, ::coreRoutes, ::meRoutes, ::transportRoutes, ::commonRoutes, ::noticeRoutes, ::queueRoutes, ::contractRoutes, ::sourceRoutes, ::driverRoutes
+    ::accountRoutes, ::coreRoutes, ::meRoutes, ::transportRoutes, ::commonRoutes, ::noticeRoutes, ::queueRoutes, ::contractRoutes, ::sourceRoutes, ::driverRoutes, ::carRoutes
 )
 
 /** A reply sent as an HTML page (pages the server itself serves, e.g. to a WebView). */
