@@ -102,7 +102,7 @@ private val BUTTON = mapOf(20 to "确认接单", 30 to "确认发车", 40 to "�
 
 fun now(): String = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date())
 
-private fun base() = System.getProperty("app.api.url", "http://127.0.0.1:8090/")
+private fun base() = Server.baseUrl()
 
 private fun obj(vararg kv: Pair<String, Any?>) = JsonObject().apply { kv.forEach { (k, v) -> this[k] = v } }
 

@@ -23,11 +23,11 @@ object AppUtils {
         else -> DictConfig.INFO_STATUS_30.VALUE
     }
 
-    /** An OCR date ("2030年5月1日", "20300501", "2030.5.1", ...) as yyyy-MM-dd; other text unchanged. */
+    /** An OCR date ("2030年5月1日", "20300501", "2030.5.1", ...) as yyyy-MM-dd, or yyyy-MM without a day; other text unchanged. */
     fun getOcrFormatDate(date: String?): String {
-        val m = Regex("(\\d{4})\\D?(\\d{1,2})\\D?(\\d{1,2})").find(date.orEmpty()) ?: return date.orEmpty()
+        val m = Regex("(\\d{4})\\D?(\\d{1,2})(?:\\D?(\\d{1,2}))?").find(date.orEmpty()) ?: return date.orEmpty()
         val (y, mo, d) = m.destructured
-        return "$y-${mo.padStart(2, '0')}-${d.padStart(2, '0')}"
+        return "$y-${mo.padStart(2, '0')}" + if (d.isEmpty()) "" else "-${d.padStart(2, '0')}"
     }
 
     /** An OCR address without blanks and line breaks. */
