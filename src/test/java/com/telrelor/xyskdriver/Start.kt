@@ -111,7 +111,21 @@ class StartSession {
         report()
     }
 
+    private val pages = HashMap<WebView, String>()
+
+    /** Robolectric's web view fetches nothing: the page a web view is given is fetched here, as its engine would. */
+    private fun loadPages(view: View) {
+        if (view is WebView && view.url != null && pages[view] != view.url) {
+            val url = view.url!!
+            pages[view] = url
+            val text = runCatching { URL(url).readText().replace(Regex("<[^>]*>"), " ").replace(Regex("\\s+"), " ").trim() }
+            println("page $url: " + text.getOrElse { "could not be loaded (${it.message})" }.take(200))
+        }
+        if (view is ViewGroup) for (i in 0 until view.childCount) loadPages(view.getChildAt(i))
+    }
+
     private fun report() {
+        roots().forEach { loadPages(it) }
         if (ShadowToast.shownToastCount() > toasts) {
             toasts = ShadowToast.shownToastCount()
             println("message: ${ShadowToast.getTextOfLatestToast()}")
