@@ -89,10 +89,10 @@ fun transportRoutes() {
         val id = r.need("contractLogId")
         findRow("contracts", "contractLogId", id)?.let { it["status"] = "20"; it["signTime"] = now() }
             ?: findRow("states", "contractLogId", id)?.let { it["status"] = "40"; it["signTime"] = now() } ?: fail("文件不存在")
-        "<html><body>已签署 $id</body></html>".toByteArray()
+        Page("<html><body>已签署 $id</body></html>")
     }
     post("dev/gps", open = true) { r -> rows("gpsPoints").count { it.asJsonObject.s("driverId") == r["driverId"] }.toString().toByteArray() }
-    post("esign/view", open = true) { r -> "<html><body>合同 ${r.need("contractLogId")}</body></html>".toByteArray() }
+    post("esign/view", open = true) { r -> Page("<html><body>合同 ${r.need("contractLogId")}</body></html>") }
 }
 
 private const val CHANGED = "运单状态已发生变化，请刷新后重试"
@@ -102,7 +102,7 @@ private val BUTTON = mapOf(20 to "确认接单", 30 to "确认发车", 40 to "�
 
 fun now(): String = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date())
 
-private fun base() = System.getProperty("app.api.url", "http://127.0.0.1:8090/")
+private fun base() = Server.baseUrl()
 
 private fun obj(vararg kv: Pair<String, Any?>) = JsonObject().apply { kv.forEach { (k, v) -> this[k] = v } }
 

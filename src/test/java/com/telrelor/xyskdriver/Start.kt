@@ -3,15 +3,20 @@ package com.telrelor.xyskdriver
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
 import android.os.Looper
+import androidx.work.Configuration
+import androidx.work.WorkManager
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.Checkable
 import android.widget.EditText
 import android.widget.TextView
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
@@ -25,6 +30,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.net.URL
+import java.time.Duration
 
 /**
  * The start: runs the app under Robolectric from SplashActivity and reads commands, one per line,
@@ -55,6 +61,12 @@ class StartSession {
 
     @Test
     fun run() {
+        // a person allows what the app asks for
+        val app = RuntimeEnvironment.getApplication()
+        val asked = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions
+        shadowOf(app).grantPermissions(*asked.orEmpty())
+        // the app's manifest starts WorkManager through a content provider, which Robolectric doesn't run
+        WorkManager.initialize(app, Configuration.Builder().build())
         @Suppress("UNCHECKED_CAST")
         val splash = Class.forName("com.telrelor.xyskdriver.ui.main.SplashActivity") as Class<Activity>
         stack += Robolectric.buildActivity(splash).setup() to -1
@@ -73,12 +85,13 @@ class StartSession {
                     "tap" -> tap(arg)
                     "type" -> type(arg.substringBefore(' '), arg.substringAfter(' ', ""))
                     "back" -> back()
+                    "swipe" -> swipe(arg)
                     "wait" -> settle(arg.toLongOrNull() ?: 1000)
                     "photo" -> photo = File(arg).absoluteFile.also {
                         println(if (it.isFile) "next picture: $it" else "no such file: $it")
                     }
                     "shot" -> shot(File(arg.ifEmpty { "shot.png" }))
-                    else -> println("commands: screen, tap <id|text>, type <id> <text>, back, wait [ms], photo <file>, shot <png>, quit")
+                    else -> println("commands: screen, tap <id|text>, type <id> <text>, swipe up|down, back, wait [ms], photo <file>, shot <png>, quit")
                 }
                 if (cmd != "wait") settle(300)
             } catch (e: Throwable) {
@@ -91,14 +104,28 @@ class StartSession {
     private fun settle(ms: Long) {
         val end = System.currentTimeMillis() + ms
         do {
-            shadowOf(Looper.getMainLooper()).idle()
-            followActivities()
             Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            followActivities()
         } while (System.currentTimeMillis() < end)
         report()
     }
 
+    private val pages = HashMap<WebView, String>()
+
+    /** Robolectric's web view fetches nothing: the page a web view is given is fetched here, as its engine would. */
+    private fun loadPages(view: View) {
+        if (view is WebView && view.url != null && pages[view] != view.url) {
+            val url = view.url!!
+            pages[view] = url
+            val text = runCatching { URL(url).readText().replace(Regex("<[^>]*>"), " ").replace(Regex("\\s+"), " ").trim() }
+            println("page $url: " + text.getOrElse { "could not be loaded (${it.message})" }.take(200))
+        }
+        if (view is ViewGroup) for (i in 0 until view.childCount) loadPages(view.getChildAt(i))
+    }
+
     private fun report() {
+        roots().forEach { loadPages(it) }
         if (ShadowToast.shownToastCount() > toasts) {
             toasts = ShadowToast.shownToastCount()
             println("message: ${ShadowToast.getTextOfLatestToast()}")
@@ -168,7 +195,7 @@ class StartSession {
     private fun describe(view: View, indent: String) {
         if (!view.isShown) return
         val id = if (view.id != View.NO_ID) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
-        val text = (view as? TextView)?.let { tv ->
+        val text = (view as? WebView)?.url?.let { "page $it" } ?: view.contentDescription?.let { "\"$it\"" } ?: (view as? TextView)?.let { tv ->
             val t = tv.text?.toString().orEmpty()
             if (t.isNotEmpty()) "\"$t\"" else tv.hint?.let { "hint \"$it\"" }
         }
@@ -183,15 +210,23 @@ class StartSession {
         if (view is ViewGroup) for (i in 0 until view.childCount) describe(view.getChildAt(i), if (mine) "$indent  " else indent)
     }
 
-    private fun find(key: String, root: View): View? {
-        if (!root.isShown) return null
+    /** Every visible view called [key] (its id name, text, hint or description), last drawn first. */
+    private fun find(key: String, root: View, found: MutableList<View>) {
+        if (!root.isShown) return
         val id = if (root.id != View.NO_ID) runCatching { root.resources.getResourceEntryName(root.id) }.getOrNull() else null
-        if (id == key || (root as? TextView)?.let { it.text?.toString() == key || it.hint?.toString() == key } == true) return root
-        if (root is ViewGroup) for (i in root.childCount - 1 downTo 0) find(key, root.getChildAt(i))?.let { return it }
-        return null
+        if (root is ViewGroup) for (i in root.childCount - 1 downTo 0) find(key, root.getChildAt(i), found)
+        if (id == key || root.contentDescription?.toString() == key ||
+            (root as? TextView)?.let { it.text?.toString() == key || it.hint?.toString() == key } == true) found += root
     }
 
-    private fun findAny(key: String): View? = roots().asReversed().firstNotNullOfOrNull { find(key, it) }
+    /** `name` or `name#n` (the n-th of several on the screen, in reading order). */
+    private fun findAny(key: String): View? {
+        val name = key.substringBeforeLast('#')
+        val n = key.substringAfterLast('#', "").toIntOrNull()
+        val found = ArrayList<View>()
+        roots().asReversed().forEach { root -> if (found.isEmpty()) find(if (n != null) name else key, root, found) }
+        return if (n != null) found.asReversed().getOrNull(n - 1) else found.firstOrNull()
+    }
 
     private fun tap(key: String) {
         var view = findAny(key) ?: return println("nothing visible is called \"$key\"")
@@ -219,6 +254,20 @@ class StartSession {
         val dialog = dialogs().lastOrNull()
         if (dialog != null) dialog.onBackPressed() else top.onBackPressed()
         println("back")
+    }
+
+    /** Swipes the shown list: up pulls in the next page, down refreshes it. */
+    private fun swipe(direction: String) {
+        val list = roots().asReversed().firstNotNullOfOrNull { refreshLayout(it) } ?: return println("no list to swipe here")
+        if (direction == "up") list.autoLoadMore() else list.autoRefresh()
+        println("swiped $direction")
+    }
+
+    private fun refreshLayout(view: View): SmartRefreshLayout? = when {
+        !view.isShown -> null
+        view is SmartRefreshLayout -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { refreshLayout(view.getChildAt(it)) }
+        else -> null
     }
 
     private fun shot(file: File) {
