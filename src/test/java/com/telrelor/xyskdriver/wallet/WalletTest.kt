@@ -59,7 +59,7 @@ class WalletTest {
         w.mBinding.tlMenu.getTabAt(0)!!.select()
         until { w.mBinding.rvList.adapter?.itemCount == 2 }
         val (ms, ctib) = rows(w.mBinding.rvList).map { texts(it) }
-        assertTrue(ms.containsAll(listOf("6216000000010001", "1250.00")))
+        assertTrue(ms.containsAll(listOf("6216001088880001", "1250.00")))
         assertTrue(ctib.contains("当前银行暂不支持电子钱包"))
     }
 
