@@ -8,15 +8,15 @@ object AppConfig {
 
     /** Base URL of the API (setting `app.api.url`). */
     @JvmStatic
-    val BASE_URL: String = System.getProperty("app.api.url", "http://127.0.0.1:8090/")
+    val BASE_URL: String get() = System.getProperty("app.api.url", "http://127.0.0.1:8090/")
 
     /** Prefix of the files the server keeps (setting `app.file.url`). */
     @JvmStatic
-    val BASE_FILE_URL: String = System.getProperty("app.file.url", "${BASE_URL}file/")
+    val BASE_FILE_URL: String get() = System.getProperty("app.file.url", "${BASE_URL}file/")
 
     /** Public RSA key (Base64, X.509) of the server the app talks to (setting `app.rsa.key`). */
     @JvmStatic
-    val RSA_PUBLIC_KEY: String? = System.getProperty("app.rsa.key")
+    val RSA_PUBLIC_KEY: String? get() = System.getProperty("app.rsa.key")
 
     /** Tax source of the current transport order; the GPS SDK's credentials follow it. */
     @JvmStatic
