@@ -3,7 +3,8 @@
 // 2. unpacks each AAR, puts its classes.jar on the class path in the AAR's own scope;
 // 3. compiles the resources with Debian's aapt into target/resources.ap_ and the app's R class;
 // 4. writes one R class per library package holding the names of that library;
-// 5. writes the Robolectric test config.
+// 5. writes the class path of the start command and the server (target/test-classpath.txt);
+// 6. writes the Robolectric test config.
 import java.nio.file.*
 import java.util.zip.ZipFile
 import org.apache.maven.artifact.handler.DefaultArtifactHandler
@@ -106,7 +107,8 @@ jarHandler.language = 'java'
 def libraries = []   // [package, dir]
 project.artifacts.findAll { it.type == 'aar' }.each { a ->
     def dir = new File(aarDir, "${a.groupId}_${a.artifactId}-${a.version}")
-    if (!new File(dir, '.done').exists()) {
+    def stamp = supportToX.toString()   // unpacked again when the rewrites change
+    if (!new File(dir, '.done').exists() || new File(dir, '.done').text != stamp) {
         dir.deleteDir(); dir.mkdirs()
         def zip = new ZipFile(a.file)
         zip.entries().each { e ->
@@ -129,10 +131,10 @@ project.artifacts.findAll { it.type == 'aar' }.each { a ->
             if (f.parentFile.name.startsWith('layout')) text = text.replace('"@id/', '"@+id/')
             if (text != orig) f.setText(text, 'UTF-8')
         }
-        new File(dir, '.done').text = ''
+        if (new File(dir, 'classes.jar').exists() && !a.groupId.startsWith('androidx')) jetify(new File(dir, 'classes.jar'))
+        new File(dir, '.done').text = stamp
     }
     def classes = new File(dir, 'classes.jar')
-    if (classes.exists() && !a.groupId.startsWith('androidx') && !new File(dir, '.jetified').exists()) { jetify(classes); new File(dir, '.jetified').text = '' }
     if (!classes.exists()) {   // an AAR without classes still needs a jar on the class path
         def empty = new java.util.jar.JarOutputStream(new FileOutputStream(classes)); empty.close()
     }
@@ -227,7 +229,11 @@ if (!apk.exists() || apk.lastModified() < newest || !new File(symbols, 'R.txt').
     }
 }
 
-// 5. Robolectric's view of the app
+// 5. the class path of the start command and the server (java -cp "$(cat target/test-classpath.txt)" ...)
+new File(target, 'test-classpath.txt').text = ([new File(target, 'test-classes'), new File(target, 'classes')] +
+        project.artifacts.collect { it.file }).collect { it.absolutePath }.join(File.pathSeparator)
+
+// 6. Robolectric's view of the app
 def cfg = new File(target, 'test-classes/com/android/tools/test_config.properties')
 cfg.parentFile.mkdirs()
 cfg.text = "android_resource_apk=${apk.absolutePath}\n" +

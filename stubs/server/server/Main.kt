@@ -20,7 +20,7 @@ import javax.crypto.Cipher
  * Stand-in for the app's backend, which can't be had: serves the endpoints of data/ApiServer.kt on
  * 127.0.0.1 from in-memory state seeded from stubs/server/data/ *.json (each file: {"collection": [..]};
  * a collection named in several files holds the rows of all).
- * Alone: `mvn -q -o test-compile exec:exec@server` (port: env SERVER_PORT, or -Dserver.port to java; default 8090).
+ * Alone: `mvn -q test-compile`, then `java [-Dserver.port=8090] -cp "$(cat target/test-classpath.txt)" server.MainKt`.
  * In tests: Server.start(0) returns the port; stop(); reset() puts the state back to the seed.
  *
  * Adding an endpoint: in an area file (e.g. Cars.kt) write

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.net.Uri
 import android.os.Looper
 import androidx.work.Configuration
@@ -13,7 +14,7 @@ import androidx.work.WorkManager
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
-import android.widget.Checkable
+import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -39,6 +40,7 @@ import java.time.Duration
 object Start {
     @JvmStatic
     fun main(args: Array<String>) {
+        if (System.getProperty("robolectric.usePreinstrumentedJars") == null) System.setProperty("robolectric.usePreinstrumentedJars", "false")
         // the public key of the server the app talks to, so that passwords are encrypted for it
         val api = System.getProperty("app.api.url", "http://127.0.0.1:8090/")
         if (System.getProperty("app.rsa.key") == null) runCatching {
@@ -193,14 +195,14 @@ class StartSession {
     }
 
     private fun describe(view: View, indent: String) {
-        if (!view.isShown) return
+        if (!view.isShown || !view.getGlobalVisibleRect(Rect())) return
         val id = if (view.id != View.NO_ID) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
         val text = (view as? WebView)?.url?.let { "page $it" } ?: view.contentDescription?.let { "\"$it\"" } ?: (view as? TextView)?.let { tv ->
             val t = tv.text?.toString().orEmpty()
             if (t.isNotEmpty()) "\"$t\"" else tv.hint?.let { "hint \"$it\"" }
         }
         val state = listOfNotNull(
-            (view as? Checkable)?.let { if (it.isChecked) "checked" else "unchecked" },
+            (view as? CompoundButton)?.let { if (it.isChecked) "checked" else "unchecked" },
             if (!view.isEnabled) "disabled" else null,
             if (view.isClickable && view !is EditText && text == null && id != null) "clickable" else null
         )
