@@ -20,7 +20,7 @@ import java.util.List;
 /**
  * Auth succeeds for any non-empty credentials; before it, every call fails with 888888. start keeps the
  * notes, stop drops them; each answer (on the main thread) carries the notes with their interval, system
- * property app.sdk.interval (ms, default 60000). Every call is logged (tag LocationOpenApi) and kept in
+ * property app.sdk.interval (ms, default 60000). Every call is logged (tag LocationOpenApi), printed and kept in
  * {@link #getRecords()}.
  */
 public class LocationOpenApi {
@@ -38,6 +38,7 @@ public class LocationOpenApi {
     private static void record(String s) {
         records.add(s);
         Log.i(TAG, s);
+        System.out.println(TAG + ": " + s);
     }
 
     public static void init(Application app) { record("init"); }

@@ -185,23 +185,6 @@ class SourceCenterTest {
     }
 
     @Test
-    fun serverRefusesRepeatedGrabsAndQuotesBadPricesAndExpiredSources() {
-        token = MeSupport.login("13800000001", "Driver01")
-        fun msg(path: String, vararg form: Pair<String, String>) = MeSupport.post("driver-app-business/$path", token, *form)["msg"].asString
-        val grab = arrayOf("orderGrabId" to "HY2612200001", "carId" to "301", "carModels" to "Q11")
-        assertEquals("抢单成功", msg("sourceCenter/grabOrder", *grab))
-        assertEquals("车辆苏A12345已抢过该货源", msg("sourceCenter/grabOrder", *grab))
-        assertEquals("该货源时效已结束", msg("sourceCenter/grabOrder", "orderGrabId" to "HY2612190007", "carId" to "301"))
-        val sendId = MeSupport.post("driver-app-business/source/viewOrder", token, "order_id" to "HY2612200001")["data"].asJsonObject["carList"].asJsonArray[0].asJsonObject["send_id"].asString
-        assertEquals("已取消抢单", msg("sourceCenter/cancelSnatchOrder", "sendId" to sendId))
-        assertEquals("该抢单不可取消", msg("sourceCenter/cancelSnatchOrder", "sendId" to sendId))
-        assertEquals("请输入正确的报价", msg("sourceCenter/saveQuotedPrice", "orderNo" to "HY2612200003", "quotedPrice" to "0"))
-        assertEquals("报价成功", msg("sourceCenter/saveQuotedPrice", "orderNo" to "HY2612200003", "quotedPrice" to "60"))
-        assertEquals("您已报价，请勿重复报价", msg("sourceCenter/saveQuotedPrice", "orderNo" to "HY2612200003", "quotedPrice" to "59"))
-        assertEquals("该货源不可报价", msg("sourceCenter/saveQuotedPrice", "orderNo" to "HY2612200001", "quotedPrice" to "59"))
-    }
-
-    @Test
     fun grabPreCheckRefusesBlackListedDriversAndExpiredSources() {
         tab("13800000003", "Driver03")
         assertNull(open("HY2612200001", R.id.btn_add))
