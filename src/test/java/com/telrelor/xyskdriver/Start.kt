@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -54,6 +55,7 @@ object Start {
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h760dp")
 class StartSession {
     private val stack = ArrayList<Pair<ActivityController<out Activity>, Int>>()  // with its request code
     private var photo: File? = null
@@ -195,7 +197,12 @@ class StartSession {
     }
 
     private fun describe(view: View, indent: String) {
-        if (!view.isShown || !view.getGlobalVisibleRect(Rect())) return
+        if (!view.isShown || view.width == 0 || view.height == 0) return
+        val onScreen = view.getGlobalVisibleRect(Rect())
+        val at = IntArray(2).also { view.getLocationOnScreen(it) }
+        val parentRect = Rect().also { (view.parent as? View)?.getGlobalVisibleRect(it) }
+        // a page beside the shown one, or a header pulled above its list
+        if (!onScreen && (at[0] >= view.rootView.width || at[0] + view.width <= 0 || at[1] + view.height <= parentRect.top)) return
         val id = if (view.id != View.NO_ID) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
         val text = (view as? WebView)?.url?.let { "page $it" } ?: view.contentDescription?.let { "\"$it\"" } ?: (view as? TextView)?.let { tv ->
             val t = tv.text?.toString().orEmpty()
@@ -204,6 +211,7 @@ class StartSession {
         val state = listOfNotNull(
             (view as? CompoundButton)?.let { if (it.isChecked) "checked" else "unchecked" },
             if (!view.isEnabled) "disabled" else null,
+            if (!onScreen) "off screen" else null,
             if (view.isClickable && view !is EditText && text == null && id != null) "clickable" else null
         )
         val mine = id != null || text != null
