@@ -266,11 +266,24 @@ class StartSession {
         println("back")
     }
 
-    /** Swipes the shown list: up pulls in the next page, down refreshes it. */
+    /** Swipes the shown form or list: a page further (up) or back (down); at its end up loads more, at its top down refreshes. */
     private fun swipe(direction: String) {
+        val sign = if (direction == "up") 1 else -1
+        val scroller = roots().asReversed().firstNotNullOfOrNull { scrollable(it, sign) }
+        if (scroller != null) {
+            scroller.scrollBy(0, sign * scroller.height * 3 / 4)
+            return println("scrolled $direction")
+        }
         val list = roots().asReversed().firstNotNullOfOrNull { refreshLayout(it) } ?: return println("no list to swipe here")
         if (direction == "up") list.autoLoadMore() else list.autoRefresh()
         println("swiped $direction")
+    }
+
+    private fun scrollable(view: View, sign: Int): View? = when {
+        !view.isShown -> null
+        view !is SmartRefreshLayout && view.canScrollVertically(sign) -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { scrollable(view.getChildAt(it), sign) }
+        else -> null
     }
 
     private fun refreshLayout(view: View): SmartRefreshLayout? = when {
