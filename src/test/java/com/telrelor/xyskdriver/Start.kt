@@ -74,6 +74,7 @@ class StartSession {
         @Suppress("UNCHECKED_CAST")
         val splash = Class.forName("com.telrelor.xyskdriver.ui.main.SplashActivity") as Class<Activity>
         stack += Robolectric.buildActivity(splash).setup() to -1
+        println("opened ${splash.simpleName}")
         settle(1500)
         val input = System.`in`.bufferedReader()
         while (true) {
