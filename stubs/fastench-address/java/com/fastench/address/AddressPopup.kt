@@ -36,13 +36,6 @@ class AddressPopup(
     override fun onCreate() {
         super.onCreate()
         val pad = (16 * dp).toInt()
-        fun text(s: String, color: Int, click: (View) -> Unit) = TextView(context).apply {
-            text = s
-            textSize = 15f
-            setTextColor(color)
-            setPadding(pad, pad * 3 / 4, pad, pad * 3 / 4)
-            setOnClickListener(click)
-        }
         val bar = LinearLayout(context).apply {
             addView(text(if (onClear != null) "清空" else "取消", 0xFF999999.toInt()) {
                 onClear?.invoke()
@@ -67,6 +60,15 @@ class AddressPopup(
         })
     }
 
+    /** A tappable 15sp text: a bar button or an area row. */
+    private fun text(s: String, color: Int, click: (View) -> Unit) = TextView(context).apply {
+        text = s
+        textSize = 15f
+        setTextColor(color)
+        setPadding((16 * dp).toInt(), (12 * dp).toInt(), (16 * dp).toInt(), (12 * dp).toInt())
+        setOnClickListener(click)
+    }
+
     override fun onShow() {
         super.onShow()
         start()
@@ -84,18 +86,12 @@ class AddressPopup(
         load(parentId) { areas ->
             if (token != request) return@load
             list.removeAllViews()
-            for ((id, name) in areas) list.addView(TextView(context).apply {
-                text = name
-                textSize = 15f
-                setTextColor(0xFF333333.toInt())
-                setPadding((16 * dp).toInt(), (12 * dp).toInt(), (16 * dp).toInt(), (12 * dp).toInt())
-                setOnClickListener {
-                    picked += name
-                    if (level >= last) {
-                        callback(picked.joinToString("/"), id)
-                        dismiss()
-                    } else show(level + 1, id)
-                }
+            for ((id, name) in areas) list.addView(text(name, 0xFF333333.toInt()) {
+                picked += name
+                if (level >= last) {
+                    callback(picked.joinToString("/"), id)
+                    dismiss()
+                } else show(level + 1, id)
             })
         }
     }
