@@ -13,8 +13,7 @@ fun contractRoutes() {
     post("driver-app-business/myContract/getList") { r ->
         val type = r.need("contract_type", "合同类型")
         val all = mine(r, "contracts").filter { it.s("contractType").ifEmpty { "4" } == type }.sortedByDescending { it.s("createTime") }
-        val size = r["pageSize"]?.toIntOrNull() ?: 10
-        ok(all.drop(((r["pageNum"]?.toIntOrNull() ?: 1) - 1) * size).take(size).map { c ->
+        ok(pageOf(all, r).map { c ->
             val id = c.s("contractLogId").ifEmpty { null }
             mapOf("contractLogId" to id, "contractName" to c.s("contractName").ifEmpty { "道路货物运输合同" }, "sendId" to c.s("sendId").ifEmpty { null },
                 "createTime" to c.s("createTime"), "status" to c.s("status").toInt(),

@@ -49,10 +49,13 @@ fun fail(msg: String, code: Int = 500): Nothing = throw ApiError(code, msg)
 fun ok(data: Any? = null, msg: String = "操作成功") = mapOf("code" to 200, "msg" to msg, "data" to data)
 
 /** An ApiPage reply of [all] paged by the request's pageNum / pageSize. */
-fun page(all: List<Any>, r: Req): Map<String, Any> {
+fun page(all: List<Any>, r: Req): Map<String, Any> =
+    mapOf("code" to 200, "msg" to "查询成功", "rows" to pageOf(all, r), "total" to all.size)
+
+/** The rows of [all] on the page the request asks for (pageNum, pageSize; 1 and 10 when absent). */
+fun <T> pageOf(all: List<T>, r: Req): List<T> {
     val size = r["pageSize"]?.toIntOrNull() ?: 10
-    val from = ((r["pageNum"]?.toIntOrNull() ?: 1) - 1) * size
-    return mapOf("code" to 200, "msg" to "查询成功", "rows" to all.drop(from).take(size), "total" to all.size)
+    return all.drop(((r["pageNum"]?.toIntOrNull() ?: 1) - 1) * size).take(size)
 }
 
 /** One request: its fields (path, query, form, multipart text, JSON body), files and caller. */

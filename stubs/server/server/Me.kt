@@ -77,11 +77,9 @@ fun meRoutes() {
         }.sortedByDescending { it.s("date50") }
         fun pay(s: JsonObject) = s.s("payStatus").ifEmpty { "3" }
         val rows = all.filter { r["type"].isNullOrEmpty() || pay(it) == r["type"] }
-        val size = r["pageSize"]?.toIntOrNull() ?: 10
-        val from = ((r["pageNum"]?.toIntOrNull() ?: 1) - 1) * size
         ok(mapOf("orderNum" to mapOf("unsettledNum" to all.count { pay(it) == "3" }.toString(),
             "settledNum" to all.count { pay(it) == "4" }.toString(), "partSettleNum" to all.count { pay(it) == "5" }.toString()),
-            "orderList" to rows.drop(from).take(size).map { item(it) }))
+            "orderList" to pageOf(rows, r).map { item(it) }))
     }
     post("driver-app-business/send/getCompleteOrderDetail") { r ->
         val s = mySend(r)

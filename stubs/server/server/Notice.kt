@@ -56,12 +56,6 @@ private fun JsonObject.ids(key: String): List<String> = getAsJsonArray(key)?.map
 
 private fun notices() = rows("notices").map { it.asJsonObject }.sortedByDescending { it.s("createTime") }
 
-/** The rows of the page asked for (pageNum, pageSize; the list endpoints answer a bare list). */
-private fun pageOf(all: List<JsonObject>, r: Req): List<JsonObject> {
-    val size = r["pageSize"]?.toIntOrNull() ?: 10
-    return all.drop(((r["pageNum"]?.toIntOrNull() ?: 1) - 1) * size).take(size)
-}
-
 private fun notice(n: JsonObject) = JsonObject().apply {
     listOf("id", "title", "content", "createTime", "sourceName").forEach { this[it] = n.s(it) }
 }

@@ -75,8 +75,7 @@ fun sourceRoutes() {
     post("driver-app-business/source/getOrderList") { r ->
         val d = r.driver
         val mine = matching(r, sources()).filter { s -> active(s).any { it.s("driverId") == d.s("driverId") } || myQuote(s, d) != null }
-        val size = r["pageSize"]?.toIntOrNull() ?: 10
-        ok(mine.drop(((r["pageNum"]?.toIntOrNull() ?: 1) - 1) * size).take(size).map { s ->
+        ok(pageOf(mine, r).map { s ->
             val q = myQuote(s, d)
             val g = active(s).filter { it.s("driverId") == d.s("driverId") }
             mapOf("order_id" to s.s("orderId"), "shipper_name" to s.s("shipperName"), "transaction_mode" to s.int("transactionMode"),
