@@ -117,12 +117,6 @@ private fun JsonArray.objects() = map { it.asJsonObject }
 
 private fun sends(driverId: String) = rows("sends").objects().filter { it.s("driverId") == driverId }
 
-/** The caller's waybill named by the request's sendId. */
-private fun mySend(r: Req): JsonObject {
-    val id = r.need("sendId", "运单号")
-    return sends(r.driver.s("driverId")).firstOrNull { it.s("sendId") == id } ?: fail("运单不存在")
-}
-
 /** Rows of [all] passing [keep] whose [timeKey] lies between the request's startDate and endDate (none before a start), in time order. */
 private fun between(all: JsonArray, timeKey: String, r: Req, keep: (JsonObject) -> Boolean): List<JsonObject> {
     val from = r["startDate"].orEmpty().ifEmpty { return emptyList() }

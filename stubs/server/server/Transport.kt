@@ -109,7 +109,7 @@ private fun obj(vararg kv: Pair<String, Any?>) = JsonObject().apply { kv.forEach
 private fun JsonObject.i(key: String): Int = s(key).toIntOrNull() ?: 0
 
 /** The waybill named by the request's sendId (form or path), which must be the caller's. */
-private fun mySend(r: Req): JsonObject {
+fun mySend(r: Req): JsonObject {
     val s = findRow("sends", "sendId", r.need("sendId", "运单号")) ?: fail("运单不存在")
     if (s.s("driverId") != r.driver.s("driverId")) fail("运单不存在")
     return s
