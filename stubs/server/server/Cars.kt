@@ -91,8 +91,6 @@ fun carRoutes() {
     }
 }
 
-private fun JsonArray.objects() = map { it.asJsonObject }
-
 private fun carIds(d: JsonObject): JsonArray = d.getAsJsonArray("carIds") ?: JsonArray().also { d.add("carIds", it) }
 
 private fun myCars(d: JsonObject) = carIds(d).mapNotNull { findRow("cars", "carId", it.asString) }

@@ -81,8 +81,11 @@ fun post(path: String, open: Boolean = false, handler: (Req) -> Any?) {
 /** The collection [name] of the state (created empty if no data file has it). */
 fun rows(name: String): JsonArray = Server.db.getAsJsonArray(name) ?: JsonArray().also { Server.db.add(name, it) }
 
+/** The rows of a collection as objects. */
+fun JsonArray.objects(): List<JsonObject> = map { it.asJsonObject }
+
 fun findRow(name: String, key: String, value: String): JsonObject? =
-    rows(name).map { it.asJsonObject }.firstOrNull { it.s(key) == value }
+    rows(name).objects().firstOrNull { it.s(key) == value }
 
 /** The dictionary [type] (rows of KEY, VALUE) from dicts.json. */
 fun dict(type: String): JsonArray = Server.db.getAsJsonObject("dicts")?.getAsJsonArray(type) ?: JsonArray()

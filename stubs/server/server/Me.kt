@@ -113,8 +113,6 @@ fun meRoutes() {
     }
 }
 
-private fun JsonArray.objects() = map { it.asJsonObject }
-
 private fun sends(driverId: String) = rows("sends").objects().filter { it.s("driverId") == driverId }
 
 /** Rows of [all] passing [keep] whose [timeKey] lies between the request's startDate and endDate (none before a start), in time order. */
