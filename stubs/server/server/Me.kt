@@ -132,7 +132,7 @@ private fun img(s: JsonObject, key: String) = s.getAsJsonArray(key)?.firstOrNull
 
 /** A finished waybill as MyOrderItem reads it: the row's values under snake_case keys (sendId -> send_id), plus the derived ones. */
 private fun item(s: JsonObject) = JsonObject().apply {
-    s.entrySet().filter { it.value.isJsonPrimitive }.forEach { (k, v) -> add(k.replace(Regex("([a-z])([A-Z])"), "$1_$2").lowercase(), v) }
+    s.entrySet().filter { it.value.isJsonPrimitive }.forEach { (k, v) -> add(snakeCase(k), v) }
     val pound = s.s("settleBasis") == "10"
     this["source_name"] = s.s("shipperName").ifEmpty { s.s("sourceName") }
     this["opt_date"] = s.s("date50")

@@ -195,9 +195,14 @@ private fun updateStatus(r: Req): Any? {
     return if (next == 20) obj("driver_info_status" to d.s("infoStatus"), "if_real_name" to d.s("ifRealName"), "car_id" to s.s("carId")) else null
 }
 
+private val HUMP = Regex("([a-z])([A-Z])")
+
+/** A camelCase key in snake_case (sendId -> send_id). */
+fun snakeCase(key: String): String = key.replace(HUMP, "$1_$2").lowercase()
+
 /** A row in both key forms: camelCase (as stored) and snake_case (as Order and Order2 read it). */
 private fun both(row: JsonObject): JsonObject = row.deepCopy().also { o ->
-    row.entrySet().forEach { (k, v) -> o.add(k.replace(Regex("([a-z])([A-Z])"), "$1_$2").lowercase(), v) }
+    row.entrySet().forEach { (k, v) -> o.add(snakeCase(k), v) }
 }
 
 private fun orderJson(s: JsonObject): JsonObject {
