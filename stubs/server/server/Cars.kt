@@ -93,7 +93,8 @@ fun carRoutes() {
 
 private fun carIds(d: JsonObject): JsonArray = d.getAsJsonArray("carIds") ?: JsonArray().also { d.add("carIds", it) }
 
-private fun myCars(d: JsonObject) = carIds(d).mapNotNull { findRow("cars", "carId", it.asString) }
+/** The cars bound to driver [d], in the order of its carIds. */
+fun myCars(d: JsonObject): List<JsonObject> = d.getAsJsonArray("carIds")?.mapNotNull { findRow("cars", "carId", it.asString) } ?: listOf()
 
 private fun car(id: String) = findRow("cars", "carId", id) ?: fail("车辆不存在")
 

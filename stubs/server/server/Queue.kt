@@ -113,8 +113,6 @@ private fun queues() = rows("queues").map { it.asJsonObject }
 private fun status(q: JsonObject): String =
     if (q.s("queueStatus") == "10" && (q.s("endMillis").toLongOrNull() ?: 0) < System.currentTimeMillis()) "50" else q.s("queueStatus")
 
-private fun myCars(d: JsonObject) = d.getAsJsonArray("carIds")?.mapNotNull { findRow("cars", "carId", it.asString) } ?: listOf()
-
 private fun carSends(c: JsonObject, states: IntRange) =
     rows("sends").count { it.asJsonObject.s("carId") == c.s("carId") && it.asJsonObject.s("status").toIntOrNull() in states }
 

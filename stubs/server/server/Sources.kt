@@ -23,7 +23,7 @@ fun sourceRoutes() {
     post("driver-app-business/sourceCenter/getSourceInfo") { r -> ok(view(source(r.need("orderNo", "货源单号")), r.driver)) }
     post("driver-app-business/source/getCarList") { r ->
         val d = r.driver
-        val cars = d.getAsJsonArray("carIds").mapNotNull { findRow("cars", "carId", it.asString) }
+        val cars = myCars(d)
             .filter { it.s("carCode").contains(r["car_code"].orEmpty().uppercase()) && r["car_models"].orEmpty().let { m -> m.isEmpty() || m == it.s("carModels") } }
         ok(mapOf("carList" to cars.map { c ->
             mapOf("car_id" to c.s("carId"), "car_code" to c.s("carCode"), "car_models" to c.s("carModels"), "models_name" to dictText("car_models", c.s("carModels")),
