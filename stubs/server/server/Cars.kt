@@ -19,7 +19,8 @@ private val SERVER_KEYS = setOf("carId", "infoStatus", "infoStatusText", "auditS
     "transStatus", "blackFlag", "isSignState", "stateContractLogId", "approved", "vehicleLicenseFrontUrl", "vehicleLicenseBackUrl",
     "carPhotoUrl", "affiliationUrl", "operateLicenseNoUrl", "compulsoryInsurUrl", "commercialInsurUrl")
 private val PLATE = Regex("^[京津沪渝冀豫云辽黑湘皖鲁新苏浙赣鄂桂甘晋蒙陕吉闽贵粤青藏川宁琼][A-HJ-NP-Z][A-HJ-NP-Z0-9]{4,5}[A-HJ-NP-Z0-9挂学警港澳]$")
-private val INFO = mapOf("10" to "待完善", "20" to "审核中", "30" to "审核通过", "40" to "审核驳回")
+/** Texts of a car's or a driver's infoStatus / auditStatus. */
+val INFO = mapOf("10" to "待完善", "20" to "审核中", "30" to "审核通过", "40" to "审核驳回")
 
 fun carRoutes() {
     post("driver-app-business/carInfo/getCarInfoList") { r ->

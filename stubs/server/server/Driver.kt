@@ -18,7 +18,6 @@ private val PROFILE = listOf("driverName", "linkMobile", "idCardCode", "idCardFr
     "freightQualificationUrl", "freightStartDate", "freightEndDate", "wayLicenseNo", "driverFileList", "ocrInfo")
 private val BANK = listOf("bankUrl", "bankName", "bankNameText", "bankAccount", "bankBranch", "bankCnaps", "bankType",
     "bankTypeText", "bankProvince", "bankProvinceText", "bankCity", "bankCityText", "bankLicenceCode", "accountHolder")
-private val STATUS = mapOf("10" to "待完善", "20" to "审核中", "30" to "审核通过", "40" to "审核驳回")
 
 fun driverRoutes() {
     post("driver-app-business/profile/getDriverInfo") { r ->
@@ -131,9 +130,9 @@ private fun mine(r: Req, driverId: String): JsonObject {
 
 private fun view(d: JsonObject) = d.deepCopy().apply {
     listOf("password", "approved", "carIds").forEach { remove(it) }
-    this["infoStatusText"] = STATUS[d.s("infoStatus")]
+    this["infoStatusText"] = INFO[d.s("infoStatus")]
     if (d.s("auditStatus").isEmpty()) this["auditStatus"] = if (d.s("infoStatus") == "10") "10" else "30"
-    this["auditStatusText"] = STATUS[s("auditStatus")]
+    this["auditStatusText"] = INFO[s("auditStatus")]
 }
 
 private fun row(d: JsonObject) = mapOf("driverId" to d.s("driverId"), "driverName" to d.s("driverName"), "linkMobile" to d.s("linkMobile"))
