@@ -23,7 +23,7 @@ fun meRoutes() {
         val mine = sends(id)
         val real = realInfo(d)
         val grades = mine.mapNotNull { it.getAsJsonObject("custEvaluate")?.s("item211")?.toIntOrNull() }
-        Server.files["qr_$id.png"] = Upload("file", "qr_$id.png", "image/png", qrPicture(d.s("accountId")))
+        Server.files.getOrPut("qr_$id.png") { Upload("file", "qr_$id.png", "image/png", qrPicture(d.s("accountId"))) }
         ok(mapOf("id" to id, "userName" to d.s("driverName"), "accountId" to d.s("accountId"),
             "carrierType" to real.s("carrierType"), "carrierTypeText" to if (real.s("carrierType") == "1") "企业承运人" else "车老板",
             "if_real_name" to d.s("ifRealName"), "infoStatus" to d.s("infoStatus"), "infoStatusText" to d.s("infoStatusText"),
