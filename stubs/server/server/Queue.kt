@@ -44,7 +44,7 @@ fun queueRoutes() {
             this["modelsName"] = car.s("carModelsName"); this["startArea"] = start; this["startAreaText"] = r["startAreaText"]
             this["endArea"] = end; this["endAreaText"] = r["endAreaText"]; this["shipperId"] = shipper?.s("shipperId")
             this["shipperName"] = shipper?.s("shipperName"); this["shipperNameFull"] = shipper?.s("shipperNameFull")
-            this["validHour"] = hour; this["applyDate"] = time(System.currentTimeMillis()); this["endMillis"] = endMillis
+            this["validHour"] = hour; this["applyDate"] = now(); this["endMillis"] = endMillis
             this["queueStatus"] = "10"; add("driverQueueFileList", r.json?.getAsJsonArray("driverQueueFileList") ?: JsonArray())
         })
         ok(null, "排队成功")
@@ -63,7 +63,7 @@ fun queueRoutes() {
     post("driver-app-business/queueApply/cancelQueue/{queueId}") { r ->
         val q = findRow("queues", "queueId", r.need("queueId", "排队申请"))?.takeIf { it.s("driverId") == r.driver.s("driverId") } ?: fail("排队申请不存在")
         if (status(q) != "10") fail("该排队申请已${QUEUE[status(q)]}，无法取消")
-        q["queueStatus"] = "40"; q["cancelTime"] = time(System.currentTimeMillis())
+        q["queueStatus"] = "40"; q["cancelTime"] = now()
         ok(null, "取消成功")
     }
     post("driver-app-business/send/getQrOrderInfo") { r ->
@@ -97,7 +97,7 @@ fun queueRoutes() {
             this["sendId"] = "YD" + SimpleDateFormat("yyyyMMdd").format(Date()) + newId(); this["orderId"] = o.s("orderId")
             this["driverId"] = d.s("driverId"); this["driverName"] = d.s("driverName"); this["driverPhone"] = d.s("linkMobile")
             this["carId"] = car.s("carId"); this["carCode"] = car.s("carCode"); this["status"] = 20; this["nextStatus"] = 30
-            this["createTime"] = time(System.currentTimeMillis()); this["optDate"] = this.s("createTime"); this["date20"] = this.s("createTime")
+            this["createTime"] = now(); this["optDate"] = this.s("createTime"); this["date20"] = this.s("createTime")
         })
         ok(sign, "扫码接单成功")
     }
