@@ -90,8 +90,7 @@ fun queueRoutes() {
         val sign = mapOf("driver_info_status" to d.s("infoStatus"), "if_real_name" to d.s("ifRealName"),
             "car_info_status" to car.s("infoStatus"), "car_id" to car.s("carId"))
         if (d.s("infoStatus") == "10" || d.s("ifRealName") == "2" || car.s("infoStatus") == "10") return@post ok(sign)
-        if (rows("sends").any { it.asJsonObject.s("driverId") == d.s("driverId") && it.asJsonObject.s("status").toIntOrNull() in 20..40 })
-            fail("您有未完成的运单，请完成后再接单")
+        checkNoCurrentOrder(d)
         o["takenNum"] = (o.s("takenNum").toIntOrNull() ?: 0) + 1
         rows("sends").add(o.getAsJsonObject("send").deepCopy().apply {
             this["sendId"] = "YD" + SimpleDateFormat("yyyyMMdd").format(Date()) + newId(); this["orderId"] = o.s("orderId")

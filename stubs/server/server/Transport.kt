@@ -182,8 +182,7 @@ private fun updateStatus(r: Req): Any? {
         val sign = obj("driver_info_status" to d.s("infoStatus"), "if_real_name" to d.s("ifRealName"),
             "car_info_status" to car?.s("infoStatus"), "car_id" to s.s("carId"))
         if (d.s("infoStatus") == "10" || d.s("ifRealName") == "2" || car?.s("infoStatus") == "10") return sign
-        if (rows("sends").any { it.asJsonObject.s("driverId") == d.s("driverId") && it.asJsonObject.i("status") in 20..40 })
-            fail("您有未完成的运单，请完成后再接单")
+        checkNoCurrentOrder(d)
     }
     when (next) {
         30 -> unsignedContract(s).also { departure(s, r) }
@@ -199,6 +198,12 @@ private val HUMP = Regex("([a-z])([A-Z])")
 
 /** A camelCase key in snake_case (sendId -> send_id). */
 fun snakeCase(key: String): String = key.replace(HUMP, "$1_$2").lowercase()
+
+/** Refuses driver [d] a new waybill while one of its waybills is accepted and not yet signed (status 20 to 40). */
+fun checkNoCurrentOrder(d: JsonObject) {
+    if (rows("sends").any { it.asJsonObject.s("driverId") == d.s("driverId") && it.asJsonObject.i("status") in 20..40 })
+        fail("您有未完成的运单，请完成后再接单")
+}
 
 /** A row in both key forms: camelCase (as stored) and snake_case (as Order and Order2 read it). */
 private fun both(row: JsonObject): JsonObject = row.deepCopy().also { o ->
