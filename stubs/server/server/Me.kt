@@ -23,7 +23,7 @@ fun meRoutes() {
         val mine = sends(id)
         val real = realInfo(d)
         val grades = mine.mapNotNull { it.getAsJsonObject("custEvaluate")?.s("item211")?.toIntOrNull() }
-        Server.files["qr_$id.png"] = Upload("file", "qr_$id.png", "image/png", qrPicture(d.s("accountId")))
+        Server.files.getOrPut("qr_$id.png") { Upload("file", "qr_$id.png", "image/png", qrPicture(d.s("accountId"))) }
         ok(mapOf("id" to id, "userName" to d.s("driverName"), "accountId" to d.s("accountId"),
             "carrierType" to real.s("carrierType"), "carrierTypeText" to if (real.s("carrierType") == "1") "企业承运人" else "车老板",
             "if_real_name" to d.s("ifRealName"), "infoStatus" to d.s("infoStatus"), "infoStatusText" to d.s("infoStatusText"),
@@ -77,11 +77,9 @@ fun meRoutes() {
         }.sortedByDescending { it.s("date50") }
         fun pay(s: JsonObject) = s.s("payStatus").ifEmpty { "3" }
         val rows = all.filter { r["type"].isNullOrEmpty() || pay(it) == r["type"] }
-        val size = r["pageSize"]?.toIntOrNull() ?: 10
-        val from = ((r["pageNum"]?.toIntOrNull() ?: 1) - 1) * size
         ok(mapOf("orderNum" to mapOf("unsettledNum" to all.count { pay(it) == "3" }.toString(),
             "settledNum" to all.count { pay(it) == "4" }.toString(), "partSettleNum" to all.count { pay(it) == "5" }.toString()),
-            "orderList" to rows.drop(from).take(size).map { item(it) }))
+            "orderList" to pageOf(rows, r).map { item(it) }))
     }
     post("driver-app-business/send/getCompleteOrderDetail") { r ->
         val s = mySend(r)
@@ -115,15 +113,7 @@ fun meRoutes() {
     }
 }
 
-private fun JsonArray.objects() = map { it.asJsonObject }
-
 private fun sends(driverId: String) = rows("sends").objects().filter { it.s("driverId") == driverId }
-
-/** The caller's waybill named by the request's sendId. */
-private fun mySend(r: Req): JsonObject {
-    val id = r.need("sendId", "运单号")
-    return sends(r.driver.s("driverId")).firstOrNull { it.s("sendId") == id } ?: fail("运单不存在")
-}
 
 /** Rows of [all] passing [keep] whose [timeKey] lies between the request's startDate and endDate (none before a start), in time order. */
 private fun between(all: JsonArray, timeKey: String, r: Req, keep: (JsonObject) -> Boolean): List<JsonObject> {
@@ -142,7 +132,7 @@ private fun img(s: JsonObject, key: String) = s.getAsJsonArray(key)?.firstOrNull
 
 /** A finished waybill as MyOrderItem reads it: the row's values under snake_case keys (sendId -> send_id), plus the derived ones. */
 private fun item(s: JsonObject) = JsonObject().apply {
-    s.entrySet().filter { it.value.isJsonPrimitive }.forEach { (k, v) -> add(k.replace(Regex("([a-z])([A-Z])"), "$1_$2").lowercase(), v) }
+    s.entrySet().filter { it.value.isJsonPrimitive }.forEach { (k, v) -> add(snakeCase(k), v) }
     val pound = s.s("settleBasis") == "10"
     this["source_name"] = s.s("shipperName").ifEmpty { s.s("sourceName") }
     this["opt_date"] = s.s("date50")

@@ -44,7 +44,7 @@ fun queueRoutes() {
             this["modelsName"] = car.s("carModelsName"); this["startArea"] = start; this["startAreaText"] = r["startAreaText"]
             this["endArea"] = end; this["endAreaText"] = r["endAreaText"]; this["shipperId"] = shipper?.s("shipperId")
             this["shipperName"] = shipper?.s("shipperName"); this["shipperNameFull"] = shipper?.s("shipperNameFull")
-            this["validHour"] = hour; this["applyDate"] = time(System.currentTimeMillis()); this["endMillis"] = endMillis
+            this["validHour"] = hour; this["applyDate"] = now(); this["endMillis"] = endMillis
             this["queueStatus"] = "10"; add("driverQueueFileList", r.json?.getAsJsonArray("driverQueueFileList") ?: JsonArray())
         })
         ok(null, "排队成功")
@@ -63,7 +63,7 @@ fun queueRoutes() {
     post("driver-app-business/queueApply/cancelQueue/{queueId}") { r ->
         val q = findRow("queues", "queueId", r.need("queueId", "排队申请"))?.takeIf { it.s("driverId") == r.driver.s("driverId") } ?: fail("排队申请不存在")
         if (status(q) != "10") fail("该排队申请已${QUEUE[status(q)]}，无法取消")
-        q["queueStatus"] = "40"; q["cancelTime"] = time(System.currentTimeMillis())
+        q["queueStatus"] = "40"; q["cancelTime"] = now()
         ok(null, "取消成功")
     }
     post("driver-app-business/send/getQrOrderInfo") { r ->
@@ -90,14 +90,13 @@ fun queueRoutes() {
         val sign = mapOf("driver_info_status" to d.s("infoStatus"), "if_real_name" to d.s("ifRealName"),
             "car_info_status" to car.s("infoStatus"), "car_id" to car.s("carId"))
         if (d.s("infoStatus") == "10" || d.s("ifRealName") == "2" || car.s("infoStatus") == "10") return@post ok(sign)
-        if (rows("sends").any { it.asJsonObject.s("driverId") == d.s("driverId") && it.asJsonObject.s("status").toIntOrNull() in 20..40 })
-            fail("您有未完成的运单，请完成后再接单")
+        checkNoCurrentOrder(d)
         o["takenNum"] = (o.s("takenNum").toIntOrNull() ?: 0) + 1
         rows("sends").add(o.getAsJsonObject("send").deepCopy().apply {
             this["sendId"] = "YD" + SimpleDateFormat("yyyyMMdd").format(Date()) + newId(); this["orderId"] = o.s("orderId")
             this["driverId"] = d.s("driverId"); this["driverName"] = d.s("driverName"); this["driverPhone"] = d.s("linkMobile")
             this["carId"] = car.s("carId"); this["carCode"] = car.s("carCode"); this["status"] = 20; this["nextStatus"] = 30
-            this["createTime"] = time(System.currentTimeMillis()); this["optDate"] = this.s("createTime"); this["date20"] = this.s("createTime")
+            this["createTime"] = now(); this["optDate"] = this.s("createTime"); this["date20"] = this.s("createTime")
         })
         ok(sign, "扫码接单成功")
     }
@@ -112,8 +111,6 @@ private fun queues() = rows("queues").map { it.asJsonObject }
 /** A waiting entry past its end time has expired. */
 private fun status(q: JsonObject): String =
     if (q.s("queueStatus") == "10" && (q.s("endMillis").toLongOrNull() ?: 0) < System.currentTimeMillis()) "50" else q.s("queueStatus")
-
-private fun myCars(d: JsonObject) = d.getAsJsonArray("carIds")?.mapNotNull { findRow("cars", "carId", it.asString) } ?: listOf()
 
 private fun carSends(c: JsonObject, states: IntRange) =
     rows("sends").count { it.asJsonObject.s("carId") == c.s("carId") && it.asJsonObject.s("status").toIntOrNull() in states }

@@ -109,7 +109,7 @@ private fun obj(vararg kv: Pair<String, Any?>) = JsonObject().apply { kv.forEach
 private fun JsonObject.i(key: String): Int = s(key).toIntOrNull() ?: 0
 
 /** The waybill named by the request's sendId (form or path), which must be the caller's. */
-private fun mySend(r: Req): JsonObject {
+fun mySend(r: Req): JsonObject {
     val s = findRow("sends", "sendId", r.need("sendId", "运单号")) ?: fail("运单不存在")
     if (s.s("driverId") != r.driver.s("driverId")) fail("运单不存在")
     return s
@@ -182,8 +182,7 @@ private fun updateStatus(r: Req): Any? {
         val sign = obj("driver_info_status" to d.s("infoStatus"), "if_real_name" to d.s("ifRealName"),
             "car_info_status" to car?.s("infoStatus"), "car_id" to s.s("carId"))
         if (d.s("infoStatus") == "10" || d.s("ifRealName") == "2" || car?.s("infoStatus") == "10") return sign
-        if (rows("sends").any { it.asJsonObject.s("driverId") == d.s("driverId") && it.asJsonObject.i("status") in 20..40 })
-            fail("您有未完成的运单，请完成后再接单")
+        checkNoCurrentOrder(d)
     }
     when (next) {
         30 -> unsignedContract(s).also { departure(s, r) }
@@ -195,9 +194,20 @@ private fun updateStatus(r: Req): Any? {
     return if (next == 20) obj("driver_info_status" to d.s("infoStatus"), "if_real_name" to d.s("ifRealName"), "car_id" to s.s("carId")) else null
 }
 
+private val HUMP = Regex("([a-z])([A-Z])")
+
+/** A camelCase key in snake_case (sendId -> send_id). */
+fun snakeCase(key: String): String = key.replace(HUMP, "$1_$2").lowercase()
+
+/** Refuses driver [d] a new waybill while one of its waybills is accepted and not yet signed (status 20 to 40). */
+fun checkNoCurrentOrder(d: JsonObject) {
+    if (rows("sends").any { it.asJsonObject.s("driverId") == d.s("driverId") && it.asJsonObject.i("status") in 20..40 })
+        fail("您有未完成的运单，请完成后再接单")
+}
+
 /** A row in both key forms: camelCase (as stored) and snake_case (as Order and Order2 read it). */
 private fun both(row: JsonObject): JsonObject = row.deepCopy().also { o ->
-    row.entrySet().forEach { (k, v) -> o.add(k.replace(Regex("([a-z])([A-Z])"), "$1_$2").lowercase(), v) }
+    row.entrySet().forEach { (k, v) -> o.add(snakeCase(k), v) }
 }
 
 private fun orderJson(s: JsonObject): JsonObject {
