@@ -1,8 +1,16 @@
 package com.telrelor.xyskdriver
 
 import android.os.Looper
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import org.robolectric.Shadows.shadowOf
+import java.net.HttpURLConnection
 import java.net.URL
+import java.net.URLEncoder
+import java.security.KeyFactory
+import java.security.spec.X509EncodedKeySpec
+import java.util.Base64
+import javax.crypto.Cipher
 
 /**
  * Tests against the replacement server: the first use starts ONE server per JVM on a free port and
@@ -29,6 +37,29 @@ object AppTestSupport {
 
     /** The last SMS code the server sent to [phone], or null. */
     fun smsCode(phone: String): String? = runCatching { URL(url + "dev/sms?phone=$phone").readText() }.getOrNull()
+
+    /** [text] RSA-encrypted with the server's key, as the app sends passwords. */
+    fun encrypt(text: String): String {
+        val key = KeyFactory.getInstance("RSA").generatePublic(X509EncodedKeySpec(Base64.getDecoder().decode(System.getProperty("app.rsa.key"))))
+        return Cipher.getInstance("RSA/ECB/PKCS1Padding").run { init(Cipher.ENCRYPT_MODE, key); Base64.getEncoder().encodeToString(doFinal(text.toByteArray())) }
+    }
+
+    /** Logs [phone] in at the server with [pwd] as the log-in screen does; returns the token. */
+    fun logIn(phone: String, pwd: String): String =
+        post("auth/driver/appLogin", null, form("username" to phone, "password" to encrypt(pwd)))["data"].asJsonObject["access_token"].asString
+
+    /** [form] as a form body ("a=b&c=d"), each value URL-encoded. */
+    fun form(vararg form: Pair<String, String>): String = form.joinToString("&") { it.first + "=" + URLEncoder.encode(it.second, "UTF-8") }
+
+    /** The server's answer to [body] (a form "a=b&c=d" or, starting with "{", JSON) POSTed to [path], as [token]'s driver if given. */
+    fun post(path: String, token: String?, body: String = ""): JsonObject {
+        val c = URL(url + path).openConnection() as HttpURLConnection
+        c.requestMethod = "POST"; c.doOutput = true
+        token?.let { c.setRequestProperty("Authorization", "Bearer $it") }
+        c.setRequestProperty("Content-Type", if (body.startsWith("{")) "application/json" else "application/x-www-form-urlencoded")
+        c.outputStream.write(body.toByteArray())
+        return JsonParser.parseString(c.inputStream.reader().readText()).asJsonObject
+    }
 
     /** Runs the main looper until [done] holds or [timeoutMs] passes, letting network replies arrive; returns [done]. */
     fun runUntil(timeoutMs: Long = 5000, done: () -> Boolean): Boolean {

@@ -10,7 +10,6 @@ import android.widget.TextView
 import com.blankj.utilcode.util.SPStaticUtils
 import com.fasetench.net.TOKEN
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.telrelor.xyskdriver.AppTestSupport
 import com.telrelor.xyskdriver.widget.SinglePicSelectView
 import org.junit.Assert.assertTrue
@@ -19,13 +18,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
-import java.net.HttpURLConnection
-import java.net.URL
-import java.net.URLEncoder
-import java.security.KeyFactory
-import java.security.spec.X509EncodedKeySpec
-import java.util.Base64
-import javax.crypto.Cipher
 
 /** The car tests' hands and server look-ups. */
 object CarUi {
@@ -35,22 +27,13 @@ object CarUi {
     fun login(n: Int) {
         AppTestSupport.resetServer()
         SPStaticUtils.clear()
-        val key = KeyFactory.getInstance("RSA").generatePublic(X509EncodedKeySpec(Base64.getDecoder().decode(System.getProperty("app.rsa.key"))))
-        val pwd = Cipher.getInstance("RSA/ECB/PKCS1Padding").run { init(Cipher.ENCRYPT_MODE, key); Base64.getEncoder().encodeToString(doFinal("Driver0$n".toByteArray())) }
-        token = post("auth/driver/appLogin", "username=1380000000$n&password=" + URLEncoder.encode(pwd, "UTF-8"))["data"].asJsonObject["access_token"].asString
+        token = AppTestSupport.logIn("1380000000$n", "Driver0$n")
         SPStaticUtils.put(TOKEN, token)
         SPStaticUtils.put("driverId", "20$n")
     }
 
     /** Posts a form ("a=b") or a JSON body ("{...}") as the logged-in driver. */
-    fun post(path: String, body: String = ""): JsonObject {
-        val c = URL(AppTestSupport.url + path).openConnection() as HttpURLConnection
-        c.requestMethod = "POST"; c.doOutput = true
-        c.setRequestProperty("Authorization", "Bearer $token")
-        c.setRequestProperty("Content-Type", if (body.startsWith("{")) "application/json" else "application/x-www-form-urlencoded")
-        c.outputStream.write(body.toByteArray())
-        return JsonParser.parseString(c.inputStream.reader().readText()).asJsonObject
-    }
+    fun post(path: String, body: String = ""): JsonObject = AppTestSupport.post(path, token, body)
 
     /** The car as the server holds it. */
     fun car(id: String): JsonObject = post("driver-app-business/carInfo/getCarInfoById", "carId=$id")["data"].asJsonObject["carInfo"].asJsonObject

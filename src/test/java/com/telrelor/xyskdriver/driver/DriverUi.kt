@@ -9,7 +9,6 @@ import android.widget.TextView
 import com.blankj.utilcode.util.SPStaticUtils
 import com.fasetench.net.TOKEN
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.telrelor.xyskdriver.AppTestSupport
 import com.telrelor.xyskdriver.widget.SinglePicSelectView
 import org.junit.Assert.assertTrue
@@ -18,13 +17,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
-import java.net.HttpURLConnection
-import java.net.URL
-import java.net.URLEncoder
-import java.security.KeyFactory
-import java.security.spec.X509EncodedKeySpec
-import java.util.Base64
-import javax.crypto.Cipher
 
 /** What the driver tests do with the screens and the server. */
 object DriverUi {
@@ -33,25 +25,13 @@ object DriverUi {
     /** Fresh seed (with [reset]); driver [driverId] (seeded password "Driver0N") logged in as the app's log-in leaves it. */
     fun login(driverId: String, reset: Boolean = true) {
         if (reset) AppTestSupport.resetServer()
-        val key = KeyFactory.getInstance("RSA").generatePublic(X509EncodedKeySpec(Base64.getDecoder().decode(System.getProperty("app.rsa.key"))))
-        val pwd = Cipher.getInstance("RSA/ECB/PKCS1Padding").run {
-            init(Cipher.ENCRYPT_MODE, key); Base64.getEncoder().encodeToString(doFinal("Driver0${driverId.last()}".toByteArray()))
-        }
-        token = post("auth/driver/appLogin", "username=1380000000${driverId.last()}&password=" + URLEncoder.encode(pwd, "UTF-8"))["data"]
-            .asJsonObject["access_token"].asString
+        token = AppTestSupport.logIn("1380000000${driverId.last()}", "Driver0${driverId.last()}")
         SPStaticUtils.put(TOKEN, token)
         SPStaticUtils.put("driverId", driverId)
     }
 
     /** Posts a form ("a=b&c=d") or, starting with "{", a JSON body to the server as the logged-in driver. */
-    fun post(path: String, body: String = ""): JsonObject {
-        val c = URL(AppTestSupport.url + path).openConnection() as HttpURLConnection
-        c.requestMethod = "POST"; c.doOutput = true
-        c.setRequestProperty("Authorization", "Bearer $token")
-        c.setRequestProperty("Content-Type", if (body.startsWith("{")) "application/json" else "application/x-www-form-urlencoded")
-        c.outputStream.write(body.toByteArray())
-        return JsonParser.parseString(c.inputStream.reader().readText()).asJsonObject
-    }
+    fun post(path: String, body: String = ""): JsonObject = AppTestSupport.post(path, token, body)
 
     /** The driver record as the server holds it. */
     fun record(driverId: String): JsonObject = post("driver-app-business/profile/getDriverInfo", "driverId=$driverId")["data"].asJsonObject

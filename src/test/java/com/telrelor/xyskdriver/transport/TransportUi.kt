@@ -15,7 +15,6 @@ import androidx.work.WorkManager
 import com.blankj.utilcode.util.SPStaticUtils
 import com.fasetench.net.TOKEN
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.telrelor.xyskdriver.AppTestSupport
 import com.telrelor.xyskdriver.ui.transport.TransFragment
 import org.junit.Assert.assertTrue
@@ -25,14 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
-import java.net.HttpURLConnection
-import java.net.URL
-import java.net.URLEncoder
 import java.time.Duration
-import java.security.KeyFactory
-import java.security.spec.X509EncodedKeySpec
-import java.util.Base64
-import javax.crypto.Cipher
 
 /** What the transport tests do with the screens and the server. */
 object TransportUi {
@@ -48,22 +40,14 @@ object TransportUi {
         // Robolectric creates no content provider, so androidx.startup never initialises WorkManager here
         if (!WorkManager.isInitialized()) WorkManager.initialize(app, Configuration.Builder().build())
         val (phone, pwd) = drivers.getValue(driverId)
-        val key = KeyFactory.getInstance("RSA").generatePublic(X509EncodedKeySpec(Base64.getDecoder().decode(System.getProperty("app.rsa.key"))))
-        val rsa = Cipher.getInstance("RSA/ECB/PKCS1Padding").run { init(Cipher.ENCRYPT_MODE, key); Base64.getEncoder().encodeToString(doFinal(pwd.toByteArray())) }
-        token = post("auth/driver/appLogin", "username" to phone, "password" to rsa)["data"].asJsonObject["access_token"].asString
+        token = AppTestSupport.logIn(phone, pwd)
         SPStaticUtils.put(TOKEN, token)
         SPStaticUtils.put("userId", (driverId.toInt() - 100).toString())
         SPStaticUtils.put("driverId", driverId)
     }
 
     /** Posts a form to the server as the logged-in driver. */
-    fun post(path: String, vararg form: Pair<String, String>): JsonObject {
-        val c = URL(AppTestSupport.url + path).openConnection() as HttpURLConnection
-        c.requestMethod = "POST"; c.doOutput = true
-        c.setRequestProperty("Authorization", "Bearer $token")
-        c.outputStream.write(form.joinToString("&") { it.first + "=" + URLEncoder.encode(it.second, "UTF-8") }.toByteArray())
-        return JsonParser.parseString(c.inputStream.reader().readText()).asJsonObject
-    }
+    fun post(path: String, vararg form: Pair<String, String>): JsonObject = AppTestSupport.post(path, token, AppTestSupport.form(*form))
 
     /** The waybill as the server holds it (its detail). */
     fun send(sendId: String): JsonObject = post("driver-app-business/sendView/getSendDetail/$sendId")["data"].asJsonObject

@@ -99,7 +99,7 @@ class WalletTest {
         assertEquals("1", account("JS", "nj")["ifSetPwd"].asString)
         // the new password now confirms a card binding
         assertEquals(200, WalletUi.post("driver-bank-app/bankAccount/nj/bindBankCard", "companyId" to "JS",
-            "relCardNbr" to "6222021009988770000", "password" to WalletUi.encrypt("246810"))["code"].asInt)
+            "relCardNbr" to "6222021009988770000", "password" to AppTestSupport.encrypt("246810"))["code"].asInt)
     }
 
     /** Confirms the card form: pay password [pwd], then "确认提交绑卡信息吗". */
@@ -216,7 +216,7 @@ class WalletTest {
         // the screen shows 1250.00 while 50.00 leaves the account elsewhere
         withdraw("135790") {
             WalletUi.post("driver-bank-app/bankAccount/tj/withdrawSave", "companyId" to "TJ", "payBankCode" to "CMSB",
-                "amount" to "50", "password" to WalletUi.encrypt("135790"))
+                "amount" to "50", "password" to AppTestSupport.encrypt("135790"))
         }
         expect("可提现余额不足")
         assertEquals("1200.00", account("TJ", "tj")["balanceAmount"].asString)

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.SPStaticUtils
 import com.fasetench.net.TOKEN
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.telrelor.xyskdriver.AppTestSupport
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,13 +17,6 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.net.HttpURLConnection
-import java.net.URL
-import java.net.URLEncoder
-import java.security.KeyFactory
-import java.security.spec.X509EncodedKeySpec
-import java.util.Base64
-import javax.crypto.Cipher
 
 /** The wallet tests' hands and server look-ups; the driver is the certified seed 13800000001. */
 object WalletUi {
@@ -35,25 +27,14 @@ object WalletUi {
         AppTestSupport.resetServer()
         SPStaticUtils.clear()
         ShadowToast.reset()
-        token = post("auth/driver/appLogin", "username" to "13800000001", "password" to encrypt("Driver01"))["data"].asJsonObject["access_token"].asString
+        token = AppTestSupport.logIn("13800000001", "Driver01")
         SPStaticUtils.put(TOKEN, token)
         SPStaticUtils.put("accountId", "13800000001")
         SPStaticUtils.put("driverId", "201")
         SPStaticUtils.put("userId", "101")
     }
 
-    fun encrypt(text: String): String {
-        val key = KeyFactory.getInstance("RSA").generatePublic(X509EncodedKeySpec(Base64.getDecoder().decode(System.getProperty("app.rsa.key"))))
-        return Cipher.getInstance("RSA/ECB/PKCS1Padding").run { init(Cipher.ENCRYPT_MODE, key); Base64.getEncoder().encodeToString(doFinal(text.toByteArray())) }
-    }
-
-    fun post(path: String, vararg form: Pair<String, String>): JsonObject {
-        val c = URL(AppTestSupport.url + path).openConnection() as HttpURLConnection
-        c.requestMethod = "POST"; c.doOutput = true
-        c.setRequestProperty("Authorization", "Bearer $token")
-        c.outputStream.write(form.joinToString("&") { it.first + "=" + URLEncoder.encode(it.second, "UTF-8") }.toByteArray())
-        return JsonParser.parseString(c.inputStream.reader().readText()).asJsonObject
-    }
+    fun post(path: String, vararg form: Pair<String, String>): JsonObject = AppTestSupport.post(path, token, AppTestSupport.form(*form))
 
     /** The account at channel [api] of tax source [company] as the server holds it. */
     fun account(company: String, api: String): JsonObject = post("driver-bank-app/bankAccount/getAccountList", "companyId" to company)["data"]
