@@ -1,9 +1,14 @@
 package com.telrelor.xyskdriver
 
+import android.app.Activity
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.core.view.allViews
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
@@ -60,6 +65,13 @@ object AppTestSupport {
         c.outputStream.write(body.toByteArray())
         return JsonParser.parseString(c.inputStream.reader().readText()).asJsonObject
     }
+
+    /** The window of [a] and those of its open dialogs, the one opened last at the end. */
+    fun roots(a: Activity): List<View> = listOf(a.window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView }
+
+    /** The shown text view reading [text] in [a] or an open dialog; of several, the last (the topmost). */
+    fun find(a: Activity, text: String): TextView? =
+        roots(a).flatMap { it.allViews }.filterIsInstance<TextView>().lastOrNull { it.isShown && it.text.toString() == text }
 
     /** Runs the main looper until [done] holds or [timeoutMs] passes, letting network replies arrive; returns [done]. */
     fun runUntil(timeoutMs: Long = 5000, done: () -> Boolean): Boolean {

@@ -4,9 +4,9 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.view.allViews
 import com.blankj.utilcode.util.SPStaticUtils
 import com.fasetench.net.TOKEN
 import com.google.gson.JsonObject
@@ -15,7 +15,6 @@ import com.telrelor.xyskdriver.widget.SinglePicSelectView
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
@@ -60,12 +59,9 @@ object CarUi {
 
     fun toast(): String? = ShadowToast.getTextOfLatestToast()
 
-    private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+    private fun shown(a: Activity) = AppTestSupport.roots(a).flatMap { it.allViews }.filter { it.isShown }
 
-    private fun shown(a: Activity) = (listOf(a.window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView })
-        .flatMap { views(it) }.filter { it.isShown }
-
-    fun find(a: Activity, text: String): TextView? = shown(a).filterIsInstance<TextView>().lastOrNull { it.text.toString() == text }
+    fun find(a: Activity, text: String): TextView? = AppTestSupport.find(a, text)
 
     /** Taps the view reading [text] (or its nearest clickable parent). */
     fun tap(a: Activity, text: String) {

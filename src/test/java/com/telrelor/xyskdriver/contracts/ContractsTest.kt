@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.view.allViews
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.SPStaticUtils
 import com.telrelor.xyskdriver.AppTestSupport
@@ -150,7 +151,7 @@ class ContractsTest {
     fun payListByStatusAndMonthOpensAWaybill() {
         val a = open<PayActivity>()
         a.mBinding.click!!.selectDate()
-        val input = allViews(dialog()).filterIsInstance<EditText>().single()
+        val input = dialog().allViews.filterIsInstance<EditText>().single()
         input.setText("2026-11")
         find(dialog(), "确定")!!.performClick()
         val rv = a.mBinding.rvOrder
@@ -231,6 +232,4 @@ class ContractsTest {
         assertTrue(runUntil { rv.adapter!!.itemCount == 2 })
         assertTrue(texts(row(rv, 0)).containsAll(listOf("YD202611200023", "运费结算", "运费少付了1400元，至今未结清。")))
     }
-
-    private fun allViews(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { allViews(g.getChildAt(it)) } } ?: emptyList())
 }

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import com.blankj.utilcode.util.SPStaticUtils
 import com.fasetench.net.TOKEN
@@ -14,7 +13,6 @@ import com.telrelor.xyskdriver.widget.SinglePicSelectView
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
@@ -54,11 +52,8 @@ object DriverUi {
 
     fun toast(): String? = ShadowToast.getTextOfLatestToast()
 
-    private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-
     /** The shown text view reading [text], in the activity or an open dialog (the topmost first). */
-    fun find(a: Activity, text: String): TextView? = (listOf(a.window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView })
-        .flatMap { views(it) }.filterIsInstance<TextView>().lastOrNull { it.isShown && it.text.toString() == text }
+    fun find(a: Activity, text: String): TextView? = AppTestSupport.find(a, text)
 
     /** Taps the view reading [text] (or the nearest clickable parent). */
     fun tap(a: Activity, text: String) {

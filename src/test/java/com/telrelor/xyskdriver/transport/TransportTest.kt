@@ -40,7 +40,7 @@ import com.fastench.ui.itemLayout.ItemTextLayout
 import com.hdgq.locationlib.LocationOpenApi
 import com.telrelor.xyskdriver.transport.TransportUi.advance
 import com.telrelor.xyskdriver.transport.TransportUi.photo
-import com.telrelor.xyskdriver.transport.TransportUi.views
+import androidx.core.view.allViews
 import com.telrelor.xyskdriver.ui.transport.TransSendCarActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -165,7 +165,7 @@ class TransportTest {
         assertEquals("请选择异常类型", toast())
         tap(ex, "道路拥堵")
         ex.findViewById<EditText>(R.id.et_note).setText("高速封路")
-        views(ex.findViewById(R.id.pv_ex)).filterIsInstance<TextView>().first { it.text == "添加图片" }.performClick()
+        ex.findViewById<View>(R.id.pv_ex).allViews.filterIsInstance<TextView>().first { it.text == "添加图片" }.performClick()
         photo(ex)
         tap(ex, "提交")
         until { ex.isFinishing }

@@ -7,9 +7,9 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.allViews
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import com.blankj.utilcode.util.SPStaticUtils
@@ -21,7 +21,6 @@ import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
@@ -81,11 +80,8 @@ object TransportUi {
 
     fun until(done: () -> Boolean) = assertTrue("last message: " + toast(), idle(8000, done))
 
-    fun views(root: View): List<View> = listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-
     /** The shown view whose text is [text], in the activity or an open dialog. */
-    fun find(a: Activity, text: String): TextView? = (listOf(a.window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView })
-        .flatMap { views(it) }.filterIsInstance<TextView>().lastOrNull { it.isShown && it.text.toString() == text }
+    fun find(a: Activity, text: String): TextView? = AppTestSupport.find(a, text)
 
     fun tap(a: Activity, text: String) {
         val v = find(a, text) ?: error("no \"$text\" on ${a.javaClass.simpleName}: " + shown(a))
@@ -93,7 +89,7 @@ object TransportUi {
         idle(300)
     }
 
-    fun shown(a: Activity) = views(a.window.decorView).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
+    fun shown(a: Activity) = a.window.decorView.allViews.filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }.toList()
 
     fun toast(): String? = ShadowToast.getTextOfLatestToast()
 

@@ -3,9 +3,9 @@ package com.telrelor.xyskdriver.wallet
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.view.allViews
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.SPStaticUtils
 import com.fasetench.net.TOKEN
@@ -66,12 +66,10 @@ object WalletUi {
         until { toast() == text }
     }
 
-    fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-
     /** The views of the dialog shown last (XPopup popups show in one). */
     fun popup(): List<View> {
         until { ShadowDialog.getLatestDialog()?.isShowing == true }
-        return views(ShadowDialog.getLatestDialog()!!.window!!.decorView)
+        return ShadowDialog.getLatestDialog()!!.window!!.decorView.allViews.toList()
     }
 
     /** Taps the view with [text] in the popup shown last. */
@@ -92,5 +90,5 @@ object WalletUi {
         return (0 until (rv.adapter?.itemCount ?: 0)).map { rv.findViewHolderForAdapterPosition(it)!!.itemView }
     }
 
-    fun texts(v: View): List<String> = views(v).filterIsInstance<TextView>().filter { it.visibility == View.VISIBLE }.map { it.text.toString() }
+    fun texts(v: View): List<String> = v.allViews.filterIsInstance<TextView>().filter { it.visibility == View.VISIBLE }.map { it.text.toString() }.toList()
 }
