@@ -4,28 +4,19 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.view.allViews
 import com.blankj.utilcode.util.SPStaticUtils
 import com.fasetench.net.TOKEN
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.telrelor.xyskdriver.AppTestSupport
 import com.telrelor.xyskdriver.widget.SinglePicSelectView
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
-import java.net.HttpURLConnection
-import java.net.URL
-import java.net.URLEncoder
-import java.security.KeyFactory
-import java.security.spec.X509EncodedKeySpec
-import java.util.Base64
-import javax.crypto.Cipher
 
 /** The car tests' hands and server look-ups. */
 object CarUi {
@@ -35,22 +26,13 @@ object CarUi {
     fun login(n: Int) {
         AppTestSupport.resetServer()
         SPStaticUtils.clear()
-        val key = KeyFactory.getInstance("RSA").generatePublic(X509EncodedKeySpec(Base64.getDecoder().decode(System.getProperty("app.rsa.key"))))
-        val pwd = Cipher.getInstance("RSA/ECB/PKCS1Padding").run { init(Cipher.ENCRYPT_MODE, key); Base64.getEncoder().encodeToString(doFinal("Driver0$n".toByteArray())) }
-        token = post("auth/driver/appLogin", "username=1380000000$n&password=" + URLEncoder.encode(pwd, "UTF-8"))["data"].asJsonObject["access_token"].asString
+        token = AppTestSupport.logIn("1380000000$n", "Driver0$n")
         SPStaticUtils.put(TOKEN, token)
         SPStaticUtils.put("driverId", "20$n")
     }
 
     /** Posts a form ("a=b") or a JSON body ("{...}") as the logged-in driver. */
-    fun post(path: String, body: String = ""): JsonObject {
-        val c = URL(AppTestSupport.url + path).openConnection() as HttpURLConnection
-        c.requestMethod = "POST"; c.doOutput = true
-        c.setRequestProperty("Authorization", "Bearer $token")
-        c.setRequestProperty("Content-Type", if (body.startsWith("{")) "application/json" else "application/x-www-form-urlencoded")
-        c.outputStream.write(body.toByteArray())
-        return JsonParser.parseString(c.inputStream.reader().readText()).asJsonObject
-    }
+    fun post(path: String, body: String = ""): JsonObject = AppTestSupport.post(path, token, body)
 
     /** The car as the server holds it. */
     fun car(id: String): JsonObject = post("driver-app-business/carInfo/getCarInfoById", "carId=$id")["data"].asJsonObject["carInfo"].asJsonObject
@@ -77,12 +59,9 @@ object CarUi {
 
     fun toast(): String? = ShadowToast.getTextOfLatestToast()
 
-    private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+    private fun shown(a: Activity) = AppTestSupport.roots(a).flatMap { it.allViews }.filter { it.isShown }
 
-    private fun shown(a: Activity) = (listOf(a.window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView })
-        .flatMap { views(it) }.filter { it.isShown }
-
-    fun find(a: Activity, text: String): TextView? = shown(a).filterIsInstance<TextView>().lastOrNull { it.text.toString() == text }
+    fun find(a: Activity, text: String): TextView? = AppTestSupport.find(a, text)
 
     /** Taps the view reading [text] (or its nearest clickable parent). */
     fun tap(a: Activity, text: String) {

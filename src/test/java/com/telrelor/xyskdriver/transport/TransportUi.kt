@@ -7,32 +7,23 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.allViews
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import com.blankj.utilcode.util.SPStaticUtils
 import com.fasetench.net.TOKEN
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.telrelor.xyskdriver.AppTestSupport
 import com.telrelor.xyskdriver.ui.transport.TransFragment
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
-import java.net.HttpURLConnection
-import java.net.URL
-import java.net.URLEncoder
 import java.time.Duration
-import java.security.KeyFactory
-import java.security.spec.X509EncodedKeySpec
-import java.util.Base64
-import javax.crypto.Cipher
 
 /** What the transport tests do with the screens and the server. */
 object TransportUi {
@@ -48,22 +39,14 @@ object TransportUi {
         // Robolectric creates no content provider, so androidx.startup never initialises WorkManager here
         if (!WorkManager.isInitialized()) WorkManager.initialize(app, Configuration.Builder().build())
         val (phone, pwd) = drivers.getValue(driverId)
-        val key = KeyFactory.getInstance("RSA").generatePublic(X509EncodedKeySpec(Base64.getDecoder().decode(System.getProperty("app.rsa.key"))))
-        val rsa = Cipher.getInstance("RSA/ECB/PKCS1Padding").run { init(Cipher.ENCRYPT_MODE, key); Base64.getEncoder().encodeToString(doFinal(pwd.toByteArray())) }
-        token = post("auth/driver/appLogin", "username" to phone, "password" to rsa)["data"].asJsonObject["access_token"].asString
+        token = AppTestSupport.logIn(phone, pwd)
         SPStaticUtils.put(TOKEN, token)
         SPStaticUtils.put("userId", (driverId.toInt() - 100).toString())
         SPStaticUtils.put("driverId", driverId)
     }
 
     /** Posts a form to the server as the logged-in driver. */
-    fun post(path: String, vararg form: Pair<String, String>): JsonObject {
-        val c = URL(AppTestSupport.url + path).openConnection() as HttpURLConnection
-        c.requestMethod = "POST"; c.doOutput = true
-        c.setRequestProperty("Authorization", "Bearer $token")
-        c.outputStream.write(form.joinToString("&") { it.first + "=" + URLEncoder.encode(it.second, "UTF-8") }.toByteArray())
-        return JsonParser.parseString(c.inputStream.reader().readText()).asJsonObject
-    }
+    fun post(path: String, vararg form: Pair<String, String>): JsonObject = AppTestSupport.post(path, token, AppTestSupport.form(*form))
 
     /** The waybill as the server holds it (its detail). */
     fun send(sendId: String): JsonObject = post("driver-app-business/sendView/getSendDetail/$sendId")["data"].asJsonObject
@@ -97,11 +80,8 @@ object TransportUi {
 
     fun until(done: () -> Boolean) = assertTrue("last message: " + toast(), idle(8000, done))
 
-    fun views(root: View): List<View> = listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-
     /** The shown view whose text is [text], in the activity or an open dialog. */
-    fun find(a: Activity, text: String): TextView? = (listOf(a.window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView })
-        .flatMap { views(it) }.filterIsInstance<TextView>().lastOrNull { it.isShown && it.text.toString() == text }
+    fun find(a: Activity, text: String): TextView? = AppTestSupport.find(a, text)
 
     fun tap(a: Activity, text: String) {
         val v = find(a, text) ?: error("no \"$text\" on ${a.javaClass.simpleName}: " + shown(a))
@@ -109,7 +89,7 @@ object TransportUi {
         idle(300)
     }
 
-    fun shown(a: Activity) = views(a.window.decorView).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
+    fun shown(a: Activity) = a.window.decorView.allViews.filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }.toList()
 
     fun toast(): String? = ShadowToast.getTextOfLatestToast()
 

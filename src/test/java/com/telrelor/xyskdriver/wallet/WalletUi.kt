@@ -3,14 +3,13 @@ package com.telrelor.xyskdriver.wallet
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.view.allViews
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.SPStaticUtils
 import com.fasetench.net.TOKEN
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.telrelor.xyskdriver.AppTestSupport
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,13 +17,6 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.net.HttpURLConnection
-import java.net.URL
-import java.net.URLEncoder
-import java.security.KeyFactory
-import java.security.spec.X509EncodedKeySpec
-import java.util.Base64
-import javax.crypto.Cipher
 
 /** The wallet tests' hands and server look-ups; the driver is the certified seed 13800000001. */
 object WalletUi {
@@ -35,25 +27,14 @@ object WalletUi {
         AppTestSupport.resetServer()
         SPStaticUtils.clear()
         ShadowToast.reset()
-        token = post("auth/driver/appLogin", "username" to "13800000001", "password" to encrypt("Driver01"))["data"].asJsonObject["access_token"].asString
+        token = AppTestSupport.logIn("13800000001", "Driver01")
         SPStaticUtils.put(TOKEN, token)
         SPStaticUtils.put("accountId", "13800000001")
         SPStaticUtils.put("driverId", "201")
         SPStaticUtils.put("userId", "101")
     }
 
-    fun encrypt(text: String): String {
-        val key = KeyFactory.getInstance("RSA").generatePublic(X509EncodedKeySpec(Base64.getDecoder().decode(System.getProperty("app.rsa.key"))))
-        return Cipher.getInstance("RSA/ECB/PKCS1Padding").run { init(Cipher.ENCRYPT_MODE, key); Base64.getEncoder().encodeToString(doFinal(text.toByteArray())) }
-    }
-
-    fun post(path: String, vararg form: Pair<String, String>): JsonObject {
-        val c = URL(AppTestSupport.url + path).openConnection() as HttpURLConnection
-        c.requestMethod = "POST"; c.doOutput = true
-        c.setRequestProperty("Authorization", "Bearer $token")
-        c.outputStream.write(form.joinToString("&") { it.first + "=" + URLEncoder.encode(it.second, "UTF-8") }.toByteArray())
-        return JsonParser.parseString(c.inputStream.reader().readText()).asJsonObject
-    }
+    fun post(path: String, vararg form: Pair<String, String>): JsonObject = AppTestSupport.post(path, token, AppTestSupport.form(*form))
 
     /** The account at channel [api] of tax source [company] as the server holds it. */
     fun account(company: String, api: String): JsonObject = post("driver-bank-app/bankAccount/getAccountList", "companyId" to company)["data"]
@@ -85,12 +66,10 @@ object WalletUi {
         until { toast() == text }
     }
 
-    fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-
     /** The views of the dialog shown last (XPopup popups show in one). */
     fun popup(): List<View> {
         until { ShadowDialog.getLatestDialog()?.isShowing == true }
-        return views(ShadowDialog.getLatestDialog()!!.window!!.decorView)
+        return ShadowDialog.getLatestDialog()!!.window!!.decorView.allViews.toList()
     }
 
     /** Taps the view with [text] in the popup shown last. */
@@ -111,5 +90,5 @@ object WalletUi {
         return (0 until (rv.adapter?.itemCount ?: 0)).map { rv.findViewHolderForAdapterPosition(it)!!.itemView }
     }
 
-    fun texts(v: View): List<String> = views(v).filterIsInstance<TextView>().filter { it.visibility == View.VISIBLE }.map { it.text.toString() }
+    fun texts(v: View): List<String> = v.allViews.filterIsInstance<TextView>().filter { it.visibility == View.VISIBLE }.map { it.text.toString() }.toList()
 }
