@@ -157,7 +157,9 @@ def resDirs = [new File(base, 'src/main/res')] +
 resDirs = resDirs.findAll { it.isDirectory() }
 def assets = new File(base, 'src/main/assets')
 def manifestFile = new File(base, 'src/main/AndroidManifest.xml')
-def inputs = [manifestFile] + resDirs.findAll { !it.path.startsWith(aarDir.path) } + (assets.isDirectory() ? [assets] : [])
+// a library's resources count from when it was (re)unpacked: its .done stamp
+def inputs = [manifestFile] + resDirs.findAll { !it.path.startsWith(aarDir.path) } + (assets.isDirectory() ? [assets] : []) +
+        libraries.collect { new File(it[1], '.done') }.findAll { it.isFile() }
 long newest = 0
 inputs.each { d -> if (d.isFile()) newest = Math.max(newest, d.lastModified()) else d.eachFileRecurse { newest = Math.max(newest, it.lastModified()) } }
 if (!apk.exists() || apk.lastModified() < newest || !new File(symbols, 'R.txt').exists() || !rSrc.exists()) {
