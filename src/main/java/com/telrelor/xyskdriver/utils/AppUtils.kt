@@ -4,8 +4,7 @@ import com.blankj.utilcode.util.ColorUtils
 import com.telrelor.xyskdriver.R
 import com.telrelor.xyskdriver.data.config.DictConfig
 import com.telrelor.xyskdriver.data.domain.Order2
-import java.math.BigDecimal
-import java.math.RoundingMode
+import com.telrelor.xyskdriver.utils.bind.BindingUtils
 
 object AppUtils {
     /** Rows per page of every paged list. */
@@ -33,9 +32,8 @@ object AppUtils {
     /** An OCR address without blanks and line breaks. */
     fun getAddressStr(address: String?) = address.orEmpty().replace(Regex("\\s"), "")
 
-    /** An amount with two decimals ("0.00" when empty). */
-    fun cover2Money(money: String?): String =
-        money?.toBigDecimalOrNull()?.setScale(2, RoundingMode.HALF_UP)?.toPlainString() ?: BigDecimal.ZERO.setScale(2).toPlainString()
+    /** An amount with two decimals ("0.00" when empty), as BindingUtils.coverStrToPrice gives it. */
+    fun cover2Money(money: String?): String = BindingUtils.coverStrToPrice(money)
 
     /** The time of the order's current step (status 20 taken, 30 sent, 40 arrived, 50 signed). */
     fun getSendDateText(order: Order2?): String = when (order?.status) {
