@@ -21,6 +21,7 @@ import com.lxj.xpopup.util.SmartGlideImageLoader
 import com.telrelor.xyskdriver.R
 import com.telrelor.xyskdriver.data.config.AppConfig
 import com.telrelor.xyskdriver.ui.other.CerCamera
+import com.telrelor.xyskdriver.utils.bind.BindAdapter
 import com.telrelor.xyskdriver.utils.ext.choicePic
 
 /**
@@ -118,7 +119,7 @@ class SinglePicSelectView @JvmOverloads constructor(context: Context, attrs: Att
     }
 
     /** Colours the label as a changed value. */
-    fun setHighColor(high: Boolean) = label.setTextColor(if (high) 0xFFF5222D.toInt() else ColorUtils.getColor(R.color.font_333))
+    fun setHighColor(high: Boolean) = label.setTextColor(if (high) BindAdapter.HIGH_COLOR else ColorUtils.getColor(R.color.font_333))
 
     private fun fullUrl() = picUrl?.let { if (it.contains("://") || it.startsWith("/")) it else AppConfig.BASE_FILE_URL + it }
 

@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.ColorUtils
 /** The binding adapters the binding classes call. */
 object BindAdapter {
     /** Colour of a label whose value differs from the approved one. */
-    private const val HIGH_COLOR = 0xFFF5222D.toInt()
+    internal const val HIGH_COLOR = 0xFFF5222D.toInt()
 
     @JvmStatic
     @BindingAdapter("urlValue")
