@@ -151,6 +151,7 @@ private fun submit(r: Req, d: JsonObject, body: JsonObject) {
     need.forEach { (k, label) -> if (body.s(k).isEmpty()) fail("${label}不能为空") }
     if (body.s("driverLicenseTypeText").take(1) in listOf("A", "B") && body.s("freightQualificationUrl").isEmpty()) fail("从业资格证不能为空")
     checkFree(body.s("linkMobile"), body.s("idCardCode"), d.s("driverId"))
+    if (d.s("infoStatus") == "30" && !d.has("approved")) d.add("approved", view(d))
     val old = d.getAsJsonObject("approved") ?: JsonObject()
     PROFILE.forEach { k -> d.add(k, body.get(k)) }
     if (d.s("infoStatus") != "30") d["infoStatus"] = "20"

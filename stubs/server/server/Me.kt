@@ -26,7 +26,7 @@ fun meRoutes() {
         Server.files.getOrPut("qr_$id.png") { Upload("file", "qr_$id.png", "image/png", qrPicture(d.s("accountId"))) }
         ok(mapOf("id" to id, "userName" to d.s("driverName"), "accountId" to d.s("accountId"),
             "carrierType" to real.s("carrierType"), "carrierTypeText" to if (real.s("carrierType") == "1") "企业承运人" else "车老板",
-            "if_real_name" to d.s("ifRealName"), "infoStatus" to d.s("infoStatus"), "infoStatusText" to d.s("infoStatusText"),
+            "if_real_name" to d.s("ifRealName"), "infoStatus" to d.s("infoStatus"), "infoStatusText" to INFO[d.s("infoStatus")],
             "auditMemo" to d.s("auditMemo"), "grade" to (if (grades.isEmpty()) 0 else Math.round(grades.average()).toInt()),
             "signCount" to mine.count { (it.s("status").toIntOrNull() ?: 0) >= 50 }.toString(),
             "wayCount" to mine.count { it.s("status") in listOf("30", "40") },
