@@ -24,8 +24,8 @@ fun interface TimePickerListener {
 
 /**
  * A date/time picker across the bottom of the window: "取消" ([R.id.btnCancel]), "确定"
- * ([R.id.btnConfirm]) and the date as text in the [Mode]'s pattern (typed, pre-filled with the default
- * date). A date that does not parse or lies outside the date range is refused with a message.
+ * ([R.id.btnConfirm]) and the date as text in the [Mode]'s pattern (typed into the field with the hint
+ * "时间", pre-filled with the default date). A date that does not parse or lies outside the date range is refused with a message.
  */
 open class TimePickerPopup(context: Context) : BottomPopupView(context) {
     enum class Mode(val pattern: String) { YMD("yyyy-MM-dd"), YM("yyyy-MM"), YMDHM("yyyy-MM-dd HH:mm") }
@@ -63,6 +63,7 @@ open class TimePickerPopup(context: Context) : BottomPopupView(context) {
         }
         input = EditText(context).apply {
             inputType = InputType.TYPE_CLASS_DATETIME
+            hint = "时间"
             gravity = Gravity.CENTER
             textSize = 18f
         }
@@ -77,7 +78,6 @@ open class TimePickerPopup(context: Context) : BottomPopupView(context) {
 
     override fun onShow() {
         super.onShow()
-        input.hint = mode.pattern
         input.setText(format().format(date.time))
     }
 
