@@ -2,6 +2,8 @@ package com.telrelor.xyskdriver
 
 import android.app.Activity
 import android.app.Dialog
+import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
@@ -11,11 +13,14 @@ import android.net.Uri
 import android.os.Looper
 import androidx.work.Configuration
 import androidx.work.WorkManager
+import android.view.KeyEvent
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.CompoundButton
 import android.widget.EditText
+import android.widget.RatingBar
 import android.widget.TextView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.junit.Test
@@ -96,7 +101,7 @@ class StartSession {
                         println(if (it.isFile) "next picture: $it" else "no such file: $it")
                     }
                     "shot" -> shot(File(arg.ifEmpty { "shot.png" }))
-                    else -> println("commands: screen, tap <id|text>, type <id> <text>, swipe up|down, back, wait [ms], photo <file>, shot <png>, quit")
+                    else -> println("commands: screen, tap <id|text|class>, type <id|hint> <text|stars>, swipe up|down, back, wait [ms], photo <file>, shot <png>, quit")
                 }
                 if (cmd != "wait") settle(300)
             } catch (e: Throwable) {
@@ -188,7 +193,10 @@ class StartSession {
         }
     }
 
-    private fun dialogs(): List<Dialog> = ShadowDialog.getShownDialogs().filter { it.isShowing }
+    /** The shown dialogs of the top screen. */
+    private fun dialogs(): List<Dialog> = ShadowDialog.getShownDialogs().filter { it.isShowing && activityOf(it.context) === top }
+
+    private fun activityOf(context: Context): Context = if (context is ContextWrapper && context !is Activity) activityOf(context.baseContext) else context
 
     private fun roots(): List<View> = listOf(top.window.decorView) + dialogs().map { it.window!!.decorView }
 
@@ -207,27 +215,34 @@ class StartSession {
         val id = if (view.id != View.NO_ID) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
         val text = (view as? WebView)?.url?.let { "page $it" } ?: view.contentDescription?.let { "\"$it\"" } ?: (view as? TextView)?.let { tv ->
             val t = tv.text?.toString().orEmpty()
-            if (t.isNotEmpty()) "\"$t\"" else tv.hint?.let { "hint \"$it\"" }
+            if (t.isNotEmpty()) "\"$t\"" + (tv.hint?.let { " hint \"$it\"" } ?: "") else tv.hint?.let { "hint \"$it\"" }
         }
         val state = listOfNotNull(
             (view as? CompoundButton)?.let { if (it.isChecked) "checked" else "unchecked" },
             if (!view.isEnabled) "disabled" else null,
             if (!onScreen) "off screen" else null,
-            if (view.isClickable && view !is EditText && text == null && id != null) "clickable" else null
+            if (view.isClickable && view !is EditText && text == null) "clickable" else null
         )
-        val mine = id != null || text != null
-        if (mine) println("$indent${view.javaClass.simpleName}" + (id?.let { " #$it" } ?: "") + (text?.let { " $it" } ?: "") +
+        val mine = id != null || text != null || view.isClickable  // a clickable view with no name is listed under its class
+        if (mine) println("$indent${className(view)}" + (id?.let { " #$it" } ?: "") + (text?.let { " $it" } ?: "") +
                 (if (state.isEmpty()) "" else " [${state.joinToString()}]"))
         if (view is ViewGroup) for (i in 0 until view.childCount) describe(view.getChildAt(i), if (mine) "$indent  " else indent)
     }
 
-    /** Every visible view called [key] (its id name, text, hint or description), last drawn first. */
+    /** Every visible view called [key] (its id name, text, hint or description, or the class of a clickable one), last drawn first. */
     private fun find(key: String, root: View, found: MutableList<View>) {
         if (!root.isShown) return
         val id = if (root.id != View.NO_ID) runCatching { root.resources.getResourceEntryName(root.id) }.getOrNull() else null
         if (root is ViewGroup) for (i in root.childCount - 1 downTo 0) find(key, root.getChildAt(i), found)
-        if (id == key || root.contentDescription?.toString() == key ||
+        if (id == key || root.contentDescription?.toString() == key || (root.isClickable && className(root) == key) ||
             (root as? TextView)?.let { it.text?.toString() == key || it.hint?.toString() == key } == true) found += root
+    }
+
+    /** The view's class, or the class it extends where it has no name of its own. */
+    private fun className(view: View): String {
+        var type: Class<*> = view.javaClass
+        while (type.simpleName.isEmpty()) type = type.superclass
+        return type.simpleName
     }
 
     /** `name` or `name#n` (the n-th of several on the screen, in reading order). */
@@ -242,6 +257,7 @@ class StartSession {
     private fun tap(key: String) {
         var view = findAny(key) ?: return println("nothing visible is called \"$key\"")
         while (!view.isClickable && view.parent is View) view = view.parent as View
+        if (!view.isClickable) return println("nothing at \"$key\" takes a tap")
         if (!view.isEnabled) return println("\"$key\" is disabled")
         view.performClick()
         println("tapped \"$key\"")
@@ -249,10 +265,23 @@ class StartSession {
 
     private fun type(key: String, text: String) {
         val view = findAny(key) ?: return println("nothing visible is called \"$key\"")
+        if (view is RatingBar) return rate(view, key, text.toIntOrNull() ?: return println("give a number of stars"))
         val edit = view as? EditText ?: firstEdit(view) ?: return println("\"$key\" takes no text")
         edit.requestFocus()
         edit.setText(text)
         println("typed \"$text\" into \"$key\"")
+    }
+
+    /** Touches the [stars]-th star, as a finger would. */
+    private fun rate(bar: RatingBar, key: String, stars: Int) {
+        if (!bar.isEnabled || bar.isIndicator) return println("\"$key\" can't be changed")
+        val x = bar.paddingLeft + (bar.width - bar.paddingLeft - bar.paddingRight) * (stars - 0.3f) / bar.numStars
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            val event = MotionEvent.obtain(0, 0, action, x, bar.height / 2f, 0)
+            bar.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        println("set \"$key\" to ${bar.rating} stars")
     }
 
     private fun firstEdit(view: View): EditText? = when (view) {
@@ -263,7 +292,9 @@ class StartSession {
 
     private fun back() {
         val dialog = dialogs().lastOrNull()
-        if (dialog != null) dialog.onBackPressed() else top.onBackPressed()
+        // the back key goes through the dialog's window, as on a device
+        if (dialog != null) listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { dialog.window!!.decorView.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) }
+        else top.onBackPressed()
         println("back")
     }
 
