@@ -169,7 +169,11 @@ public class TransQueueItemBindingImpl extends TransQueueItemBinding {
                 controlEndAreaText = Item.getEndAreaText();
             }
 
-                itemQueueStatusInteger = java.lang.Integer.valueOf(itemQueueStatus);
+                try {
+                    itemQueueStatusInteger = java.lang.Integer.valueOf(itemQueueStatus);
+                } catch (java.lang.NumberFormatException e) {
+                    itemQueueStatusInteger = null;
+                }
 
                 // Both colours come from the raw status string, not from the parsed Integer.
                 controlQueueTextColorItemQueueStatus = com.telrelor.xyskdriver.utils.bind.BindingUtils.INSTANCE.getQueueTextColor(itemQueueStatus);
