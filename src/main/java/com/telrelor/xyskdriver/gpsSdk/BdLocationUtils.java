@@ -11,8 +11,8 @@ import com.telrelor.xyskdriver.App;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * Each getLocation call builds a new LocationClient and listener, replacing the fields from any
- * earlier call.
+ * Each getLocation call stops any earlier request, drops its pending timeout, and builds a new
+ * LocationClient and listener in its place.
  */
 public class BdLocationUtils {
 
@@ -34,6 +34,8 @@ public class BdLocationUtils {
     * span     为0时单次定位,否则按span(ms)间隔持续定位
     * */
     public void getLocation(OnReceiveLocationListener onReceiveLocationListener, Boolean useBd09, int span) {
+        stopGetLocation();
+        mHandler.removeCallbacksAndMessages(null);
         isSingleReq.set(span == 0);
         //单次定位时,若8s内未定位成功则返回经纬度为0的位置
         if (span == 0) {
@@ -95,6 +97,9 @@ public class BdLocationUtils {
         locationListener = new BDAbstractLocationListener() {
             @Override
             public void onReceiveLocation(BDLocation location) {
+                if (this != locationListener) {
+                    return;
+                }
                 // Continuous mode forwards every fix. Single mode forwards only the first fix that
                 // arrives before the timeout.
                 if (span == 0) {
