@@ -78,11 +78,16 @@ public class GpsSdkUtils {
                         });
                         break;
                     case "888883" :
-                        // Clears the SDK's cached orders other than each listed number before
+                        // Clears the SDK's cached orders other than the listed numbers before
                         // retrying.
+                        List<String> keepNumbers = new ArrayList<>();
                         for (ShippingNoteInfo info : shippingNoteList) {
-                            clearData(context, info.getShippingNoteNumber());
+                            String number = info.getShippingNoteNumber();
+                            if (number != null && !number.equals("")) {
+                                keepNumbers.add(number);
+                            }
                         }
+                        clearDataKeeping(context, keepNumbers);
                         runs(context, locationType, shippingNoteList, remark, onSendResultListener);
                         break;
                     case "888884" :
@@ -274,6 +279,17 @@ public class GpsSdkUtils {
      * @param shippingNoteNumber 需要保留的订单号，其余缓存的订单会被清理
      */
     public static void clearData(Context mContext, String shippingNoteNumber) {
+        List<String> keepNumbers = new ArrayList<>();
+        if (shippingNoteNumber != null && !shippingNoteNumber.equals("")) {
+            keepNumbers.add(shippingNoteNumber);
+        }
+        clearDataKeeping(mContext, keepNumbers);
+    }
+
+    /**
+     * Clears the SDK's cached orders whose numbers are not in keepNumbers.
+     */
+    private static void clearDataKeeping(Context mContext, List<String> keepNumbers) {
         // The SDK's cache-listing and delete methods are reached by reflection. Any failure,
         // including a method that cannot be found, is only logged.
         try {
@@ -286,11 +302,11 @@ public class GpsSdkUtils {
             List<ShippingNoteInfo> clearShippingNotes = new ArrayList<>();
             // With a null or empty order number nothing is collected, and both delete calls
             // receive an empty list.
-            if (lastShippingNotes != null && lastShippingNotes.size() > 0 && shippingNoteNumber != null && !shippingNoteNumber.equals("")) {
+            if (lastShippingNotes != null && lastShippingNotes.size() > 0 && !keepNumbers.isEmpty()) {
                 for (ShippingNoteInfo shippingNote : lastShippingNotes) {
-                    // A cached order with a null number throws here, and the catch below then ends
-                    // the whole clear.
-                    if (!shippingNote.getShippingNoteNumber().equals(shippingNoteNumber)) {
+                    // A cached order with a null number is not among the kept numbers and is
+                    // collected.
+                    if (!keepNumbers.contains(shippingNote.getShippingNoteNumber())) {
                         clearShippingNotes.add(shippingNote);
                     }
                 }
