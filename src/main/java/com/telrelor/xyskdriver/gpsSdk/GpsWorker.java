@@ -103,6 +103,7 @@ public class GpsWorker extends ListenableWorker {
             Log.e(TAG, "start error : shippingNoteNumber work is running");
             return;
         }
+        stopGpsWork();
         mShippingNoteNumber = shippingNoteNumber;
 
         // The chain starts only after auth succeeds, using the interval in the auth result. An
@@ -125,6 +126,7 @@ public class GpsWorker extends ListenableWorker {
      */
     public static void stopGpsWork() {
         mShippingNoteNumber = "";
+        shippingNote = null;
         // Work is only ever scheduled once a context is set, so with none there is nothing to
         // cancel.
         if (mContext != null) {
@@ -142,7 +144,7 @@ public class GpsWorker extends ListenableWorker {
         if (list != null && !list.isEmpty()) {
             for (ShippingNoteInfo shippingNoteInfo : list) {
                 // If no entry matches, shippingNote keeps its earlier value and that order's
-                // interval is used. It is null only before the first match.
+                // interval is used. It is null before the first match and after a stop.
                 if (shippingNoteInfo.getShippingNoteNumber().equals(mShippingNoteNumber)) {
                     shippingNote = shippingNoteInfo;
                     break;
