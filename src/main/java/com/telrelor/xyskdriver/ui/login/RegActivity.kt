@@ -88,7 +88,7 @@ class RegActivity : BaseActivity<RegActivityBinding>() {
                 val carCodeStr = mBinding.iilCarCode.text.trim().toString()
                 // Clearing here stops carId and carModels from an earlier valid plate being
                 // submitted with an edited or invalid one.
-                if (carCodeStr.isEmpty() || carCodeStr.isFalseCarCode()) {
+                if (carCodeStr.isEmpty() || carCodeStr.isFalseCarCode() || carId.isNotEmpty()) {
                     clearCarModels()
                     mBinding.itlCarModels.setTextEdit(true)
                 }
