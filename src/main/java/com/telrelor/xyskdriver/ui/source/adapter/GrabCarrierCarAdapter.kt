@@ -62,6 +62,7 @@ class GrabCarrierCarAdapter : BaseMultiItemQuickAdapter<GrabCDriver, BaseViewHol
                     // 2 and blackStatus is not 1. Otherwise a gray, non-clickable icon is shown.
                     if (item.transStatus != 2 && item.carTransStatus != 2 && item.blackStatus != 1) {
                         binding?.ivDelete?.setBackgroundResource(if (item.isSelect) R.drawable.ic_minus else R.drawable.ic_add)
+                        binding?.ivDelete?.isClickable = true
                     } else {
                         binding?.ivDelete?.setBackgroundResource(R.drawable.ic_add_gray)
                         binding?.ivDelete?.isClickable = false
