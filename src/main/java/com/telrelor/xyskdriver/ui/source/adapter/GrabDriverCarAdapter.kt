@@ -13,6 +13,7 @@ class GrabDriverCarAdapter : BaseBindingAdapter<GrabCDriver, BaseViewHolder, Gra
         // gives a gray, non-clickable icon.
         if (item.transStatus != 2 && item.blackStatus != 1) {
             binding.ivDelete.setBackgroundResource(if (item.isSelect) R.drawable.ic_minus else R.drawable.ic_add)
+            binding.ivDelete.isClickable = true
         } else {
             binding.ivDelete.setBackgroundResource(R.drawable.ic_add_gray)
             binding.ivDelete.isClickable = false
