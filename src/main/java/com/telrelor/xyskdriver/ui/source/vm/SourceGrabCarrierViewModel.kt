@@ -41,7 +41,7 @@ class SourceGrabCarrierViewModel : BaseViewModel() {
      */
     fun getGrabCarList(carModelId: String, carCode: String) {
         request({
-            val map = mapOf("car_models" to "", "car_code" to carCode)
+            val map = mapOf("car_models" to carModelId, "car_code" to carCode)
             DataRepository.getGrabCarList(map)
         }, {
             searchOrderLiveData.value = it.data!!
