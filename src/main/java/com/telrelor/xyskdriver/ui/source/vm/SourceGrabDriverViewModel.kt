@@ -32,7 +32,7 @@ class SourceGrabDriverViewModel : BaseViewModel() {
     //刷新车辆列表
     fun getGrabCarList(carModelId: String, carCode: String) {
         request({
-            val param = mapOf("car_models" to "", "car_code" to carCode)
+            val param = mapOf("car_models" to carModelId, "car_code" to carCode)
             DataRepository.getGrabCarList(param)
         }, {
             searchOrderLiveData.value = it.data!!
