@@ -52,6 +52,8 @@ class TransErrorActivity : BaseActivity<TransportErrorActivityBinding>() {
                 // they line up. Only the first selected position is used.
                 val item: ExType = mOrder.exType[it.toList()[0]]
                 mExType = item.exCode.toString()
+            } else {
+                mExType = ""
             }
         }
         mBinding.tflErrorType.adapter = object : TagAdapter<ExType>(mOrder.exType) {
