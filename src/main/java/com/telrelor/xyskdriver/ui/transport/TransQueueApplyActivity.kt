@@ -133,6 +133,7 @@ class TransQueueApplyActivity : BaseActivity<TransQueueApplyActivityBinding>() {
             if (carList.isEmpty()){
                 mState.getQueueCarList {
                     carList = it
+                    carListPopup = null
                     showSelectCar()
                 }
             }else {
@@ -142,8 +143,8 @@ class TransQueueApplyActivity : BaseActivity<TransQueueApplyActivityBinding>() {
 
 
         /**
-         * The popup is built once with the list held at that moment and is reused afterwards;
-         * later changes to carList do not reach it.
+         * The popup is built with the list held at that moment and is reused until a new fetch
+         * of carList replaces it.
          */
         private fun showSelectCar(){
             if (carListPopup == null) {
