@@ -78,9 +78,11 @@ class TransQueueShipperActivity : BaseActivity<TransQueueShipperActivityBinding>
     private fun getData(pageIndex: Int = 1) {
         val map: MutableMap<String, String> = AppUtils.getPageMap(pageIndex)
         val s = mBinding.search.etSearch.text.toString().trim()
-        // A blank name stops the request here, so no load state is emitted for it.
+        // A blank name stops the request here, so no load state is emitted for it; a running
+        // refresh or load-more is ended here instead.
         if (s.isEmpty()) {
             showMsg("请输入要排队的货主名称")
+            mBinding.page.finish()
             return
         }
         map["name"] = s
