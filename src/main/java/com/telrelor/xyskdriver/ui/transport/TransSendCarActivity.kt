@@ -151,11 +151,16 @@ class TransSendCarActivity :BaseActivity<TransSendCarActivityBinding>(){
             mBinding.iilStartNetWeight.setText("")
             return
         }
-        val shouldPay2=BigDecimal(mBinding.iilStartTareWeight.getText().ifEmpty { "0" })
+        val shouldPay2=mBinding.iilStartTareWeight.getText().ifEmpty { "0" }.toBigDecimalOrNull()
+        val startRough=mBinding.iilStartRoughWeight.getText().ifEmpty { "0" }.toBigDecimalOrNull()
+        if(shouldPay2 == null || startRough == null){
+            mBinding.iilStartNetWeight.setText("")
+            return
+        }
         // Net = gross - tare, truncated to three decimals. For example, gross 35.5 and tare 15.25
         // give 20.250, and 20.1239 becomes 20.123. Tare above gross gives a negative value here;
         // next() rejects it.
-        val startBalance2=BigDecimal(mBinding.iilStartRoughWeight.getText().ifEmpty { "0" }).subtract(shouldPay2)
+        val startBalance2=startRough.subtract(shouldPay2)
         val startBalance = startBalance2.setScale(3, RoundingMode.DOWN)
         mBinding.iilStartNetWeight.setText("${startBalance}")
     }
@@ -169,7 +174,7 @@ class TransSendCarActivity :BaseActivity<TransSendCarActivityBinding>(){
                 if (isNullShowHint(mBinding.iilStartTareWeight)) {
                     return
                 }
-                if (mBinding.iilStartTareWeight.getText().toFloat() <= 0) {
+                if ((mBinding.iilStartTareWeight.getText().toFloatOrNull() ?: 0f) <= 0) {
                     showMsg("发货站皮重应大于0")
                     return
                 }
@@ -177,7 +182,7 @@ class TransSendCarActivity :BaseActivity<TransSendCarActivityBinding>(){
                 if (isNullShowHint(mBinding.iilStartRoughWeight)) {
                     return
                 }
-                if (mBinding.iilStartRoughWeight.getText().toFloat() <= 0) {
+                if ((mBinding.iilStartRoughWeight.getText().toFloatOrNull() ?: 0f) <= 0) {
                     showMsg("发货站毛重应大于0")
                     return
                 }
