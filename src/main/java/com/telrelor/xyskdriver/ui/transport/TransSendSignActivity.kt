@@ -177,7 +177,9 @@ class TransSendSignActivity : BaseActivity<TransSendSignActivityBinding>() {
                 leftText = if (leftText.isEmpty()) "0" else leftText
                 // This can go negative while typing; next() blocks submitting with tare above
                 // rough.
-                mBinding.iilEndNetWeight.text = (BigDecimal(leftText).subtract(BigDecimal(rightText))).setScale(3, RoundingMode.DOWN).toString()
+                val left: BigDecimal? = leftText.toBigDecimalOrNull()
+                val right: BigDecimal? = rightText.toBigDecimalOrNull()
+                mBinding.iilEndNetWeight.text = if (left == null || right == null) "" else left.subtract(right).setScale(3, RoundingMode.DOWN).toString()
             }
         }
     }
@@ -203,13 +205,13 @@ class TransSendSignActivity : BaseActivity<TransSendSignActivityBinding>() {
                 //校验基本信息
                 if (mBinding.iilEndTareWeight.isNullShowHint()) return
                 // isNullShowHint returned just above, so the text is non-empty at this point.
-                if (mBinding.iilEndTareWeight.text.toFloat() <= 0) {
+                if ((mBinding.iilEndTareWeight.text.toFloatOrNull() ?: 0f) <= 0) {
                     showMsg("收货皮重应大于0")
                     return
                 }
                 if (mBinding.iilEndTareWeight.isFalseNumber("收货皮重整数位最大可输入三位",1000.0f)) return
                 if (mBinding.iilEndRoughWeight.isNullShowHint()) return
-                if (mBinding.iilEndRoughWeight.text.toFloat() <= 0) {
+                if ((mBinding.iilEndRoughWeight.text.toFloatOrNull() ?: 0f) <= 0) {
                     showMsg("收货毛重应大于0")
                     return
                 }
