@@ -25,7 +25,7 @@ class TransViewModel : BaseViewModel() {
         // finish() runs on both success and failure so the caller can always stop its refresh
         // state; on failure it runs before the message is shown.
         request({ DataRepository.getCurrOrder(SPStaticUtils.getString("userId")) }, {
-            transportOrderLiveData.value = it.data!!
+            transportOrderLiveData.value = it.data
             finish()
         }, {
             finish()
