@@ -106,17 +106,24 @@ class CarBindActivity : BaseActivity<CarBindActivityBinding>() {
     }
 
     private fun getData(pageIndex: Int = 1) {
-        val carCode = mBinding.search.etSearch.text.toString().trim()
+        val carCode = if (pageIndex == 1) {
+            mBinding.search.etSearch.text.toString().trim()
+        } else {
+            mReqMap["carCode"].orEmpty()
+        }
         // Blank search text stops every request, including reloads from the error view and page
-        // loads.
+        // loads, and ends a running refresh or load-more.
         if (carCode.isNullShowMsg("请输入搜索信息后重试")) {
+            mBinding.page.finish()
             return
         }
         // 直接根据搜索关键字查询结果
         mReqMap["carCode"] = carCode
-        // Every search or page request also sends the ids of cars picked so far, joined by ",".
-        mReqMap["carIds"] = bindList.joinToString(separator = ",") {
-            it.carId
+        // A first-page request sends the ids of cars picked so far, joined by ","; later pages reuse them.
+        if (pageIndex == 1) {
+            mReqMap["carIds"] = bindList.joinToString(separator = ",") {
+                it.carId
+            }
         }
         mState.geCarInfoByCarCode(pageIndex,mReqMap) { data, total ->
             mBinding.page.index = pageIndex
