@@ -140,16 +140,16 @@ class CarListActivity : BaseActivity<CarListActivityBinding>() {
         // rather than dropping the key.
         mReqMap["carCode"] = mBinding.search.etSearch.text.toString().trim()
         mState.getCarInfoList(pageIndex,mReqMap) { data, canLoadMore->
-            if (carrierTye == DictConfig.CARRIER_TYPE_BOSS.KEY) {
-                if ((mBinding.rvList.models?.size ?: 0) >= 5){
-                    mBinding.btnBind.visibility = View.VISIBLE
-                }
-            }
             // The index is set before addData so the layout treats the data as belonging to the
             // requested page.
             mBinding.page.index = pageIndex
             mBinding.page.addData(data)
             mBinding.page.canLoadMore(canLoadMore)
+            if (carrierTye == DictConfig.CARRIER_TYPE_BOSS.KEY) {
+                if ((mBinding.rvList.models?.size ?: 0) < 5){
+                    mBinding.btnBind.visibility = View.VISIBLE
+                }
+            }
         }
     }
 
