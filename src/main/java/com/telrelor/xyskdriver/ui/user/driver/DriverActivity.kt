@@ -324,12 +324,15 @@ class DriverActivity : BaseActivity<DriverActivityBinding>() {
 
     //开启计时器，缓存表单数据
     private fun startCacheServer() {
-        // The first save runs after 5 s and then every 5 s on the Timer thread. Saving is skipped
-        // while item is null. Each call adds another repeating task to the same Timer.
+        // The first save runs after 5 s and then every 5 s, posted from the Timer thread to the UI
+        // thread. Saving is skipped while item is null. Each call adds another repeating task to
+        // the same Timer.
         mTimer.schedule(object : TimerTask() {
             override fun run() {
-                if (mState.item.get() != null) {
-                    SPStaticUtils.put("cache_driver_info", GsonUtils.toJson(mState.item.get()))
+                runOnUiThread {
+                    if (mState.item.get() != null) {
+                        SPStaticUtils.put("cache_driver_info", GsonUtils.toJson(mState.item.get()))
+                    }
                 }
             }
         }, 5000, 5000)
@@ -360,13 +363,14 @@ class DriverActivity : BaseActivity<DriverActivityBinding>() {
                 mBinding.infoStatusText = if (isApprove) it.getDriverInfo().getInfoStatusText() else AppUtils.getAuditStatusHint(it.getDriverInfo().getAuditStatus())
                 // The status hint is hidden only when both statuses equal INFO_STATUS_30.
                 mBinding.isHint = isApprove || isReject
-                // Only audit status INFO_STATUS_10 restores the local draft. A non-empty cached
-                // draft replaces the server copy entirely, and autosave starts.
+                // Only audit status INFO_STATUS_10 restores the local draft. A cached draft of the
+                // same driver replaces the server copy entirely, and autosave starts.
                 if (it.getDriverInfo().getAuditStatus() == DictConfig.INFO_STATUS_10.key) {
                     //初始化缓存数据
                     val str = SPStaticUtils.getString("cache_driver_info", "")
-                    if (str.isNotEmpty()) {
-                        mState.item.set(GsonUtils.fromJson(SPStaticUtils.getString("cache_driver_info"), Driver::class.java))
+                    val cached = if (str.isNotEmpty()) GsonUtils.fromJson(str, Driver::class.java) else null
+                    if (cached != null && cached.driverId == it.getDriverInfo().driverId) {
+                        mState.item.set(cached)
                     }
                     else {
                         mState.item.set(it.getDriverInfo())
