@@ -134,8 +134,11 @@ class DriverBindActivity : BaseActivity<DriverBindActivityBinding>() {
      */
     private fun getData(pageIndex: Int = 1) {
         mReqMap["driverName"] = mBinding.search.etSearch.text.toString()
-        // Drivers already picked are sent along so they are left out of the results
-        mReqMap["driverIds"] = bindList.joinToString(",") { it.driverId }
+        // Drivers already picked are sent along so they are left out of the results; the set is
+        // taken on the first page and kept for the following pages so page offsets stay aligned
+        if (pageIndex == 1) {
+            mReqMap["driverIds"] = bindList.joinToString(",") { it.driverId }
+        }
         mState.getDriverInfoByName(pageIndex, mReqMap) { data, canLoadMore ->
             mBinding.page.index = pageIndex
             mBinding.page.addData(data)
