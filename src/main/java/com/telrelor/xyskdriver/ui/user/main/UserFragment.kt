@@ -155,6 +155,8 @@ class UserFragment : BaseFragment<UserFragmentBinding>() {
 
                 } else {
                     mBinding.tvEvaluation.visibility = View.VISIBLE
+                    mBinding.tvRatingHint.visibility = View.GONE
+                    mBinding.rating.visibility = View.VISIBLE
                     mBinding.rating.rating = homeInfo.grade.toFloat()
                 }
             }
