@@ -15,8 +15,8 @@ object BrvExt {
     fun RecyclerView.addEmptyView(@DrawableRes resId:Int){
         val layout=LoadingLayout(context,this)
         layout.addEmptyView("rv", RvEmptyView(resId))
-        // Does nothing if no adapter is set yet; only onChanged is handled, so ranged
-        // notifications never toggle the empty view.
+        // Does nothing if no adapter is set yet; ranged insert/remove notifications
+        // are handled the same way as onChanged.
         adapter?.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver(){
             override fun onChanged() {
                 super.onChanged()
@@ -26,6 +26,15 @@ object BrvExt {
                     layout.showContent()
                 }
             }
+
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
+                onChanged()
+            }
+
+            override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) {
+                onChanged()
+            }
         })
+        if (adapter?.itemCount==0) layout.showView("rv")
     }
 }
