@@ -18,7 +18,7 @@ class MyTimePickerPopup(context: Context,val isSupportClear:Boolean=true,val col
 
        // The cancel button is reused as a clear button: it runs clear, then closes the popup.
        findViewById<TextView>(R.id.btnCancel).run {
-            setTextColor(color)
+            if (color != -1) setTextColor(color)
             text="清空"
             // When hidden, the popup has no cancel button at all.
             visibility=if (isSupportClear) View.VISIBLE else View.GONE
