@@ -22,6 +22,7 @@ import com.telrelor.xyskdriver.utils.ext.canLoadMore
 class BankActivity : BaseActivity<BankActivityBinding>() {
     private val mState: BankViewModel by viewModels()
     private lateinit var loading: LoadingLayout
+    private var bankName = ""
 
     override fun getLayoutId() = R.layout.bank_activity
 
@@ -51,7 +52,8 @@ class BankActivity : BaseActivity<BankActivityBinding>() {
     }
 
     private fun getData(pageIndex: Int = 1) {
-        mState.getBank(pageIndex, mBinding.search.etSearch.text.toString().trim()) { data, total ->
+        if (pageIndex == 1) bankName = mBinding.search.etSearch.text.toString().trim()
+        mState.getBank(pageIndex, bankName) { data, total ->
             mBinding.page.index = pageIndex
             mBinding.page.addData(data)
             mBinding.page.canLoadMore(total)

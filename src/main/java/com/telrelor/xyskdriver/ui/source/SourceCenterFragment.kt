@@ -34,6 +34,7 @@ class  SourceCenterFragment : BaseFragment<SourceCenterFragmentBinding>() {
   var screenPopup: ScreenPopup? = null
   var demandCarModels = ""
   var transactionMode = ""
+  private var keyword = ""
   override fun getLayoutId(): Int = R.layout.source_center_fragment
   /**
    * Registered as a property so it exists before the fragment starts. Any launched screen
@@ -197,7 +198,8 @@ class  SourceCenterFragment : BaseFragment<SourceCenterFragmentBinding>() {
    */
   private fun getData(num: Int = 1) {
     var map = AppUtils.getPageMap(num)
-    map["keyword"] = mBinding.search.etSearch.text.toString()
+    if (num == 1) keyword = mBinding.search.etSearch.text.toString()
+    map["keyword"] = keyword
     map["demandCarModels"] = demandCarModels
     map["transactionMode"] = transactionMode
     mState.getData(map, { data, isHasNext ->

@@ -27,6 +27,7 @@ class SourceFragment : BaseFragment<SourceFragmentBinding>() {
     private lateinit var loading: LoadingLayout
     private var screenPopup: ScreenPopup? = null
     private val filter = HashMap<String, String>()
+    private var keyword = ""
 
     override fun getLayoutId() = R.layout.source_fragment
 
@@ -52,7 +53,10 @@ class SourceFragment : BaseFragment<SourceFragmentBinding>() {
         getData(Load.REFRESH)
     }
 
-    private fun getData(load: Load) = mState.getOrderList(load, filter + ("keyword" to mBinding.etSearch.text.toString()))
+    private fun getData(load: Load) {
+        if (load != Load.UP_MORE) keyword = mBinding.etSearch.text.toString()
+        mState.getOrderList(load, filter + ("keyword" to keyword))
+    }
 
     override fun subscribeUi() {
         super.subscribeUi()

@@ -23,6 +23,7 @@ import com.telrelor.xyskdriver.utils.ext.canLoadMore
 class TransQueueShipperActivity : BaseActivity<TransQueueShipperActivityBinding>() {
     private val mState: TransQueueShipperViewModel by viewModels()
     private lateinit var loading: LoadingLayout
+    private var name = ""
     override fun getLayoutId(): Int = R.layout.trans_queue_shipper_activity
 
     override fun bindView() {
@@ -77,15 +78,15 @@ class TransQueueShipperActivity : BaseActivity<TransQueueShipperActivityBinding>
 
     private fun getData(pageIndex: Int = 1) {
         val map: MutableMap<String, String> = AppUtils.getPageMap(pageIndex)
-        val s = mBinding.search.etSearch.text.toString().trim()
+        if (pageIndex == 1) name = mBinding.search.etSearch.text.toString().trim()
         // A blank name stops the request here, so no load state is emitted for it; a running
         // refresh or load-more is ended here instead.
-        if (s.isEmpty()) {
+        if (name.isEmpty()) {
             showMsg("请输入要排队的货主名称")
             mBinding.page.finish()
             return
         }
-        map["name"] = s
+        map["name"] = name
         mState.getQueueApplyName(map) { data: List<QueueShipper>, i: Int ->
             mBinding.page.index = pageIndex
             // Depends on the index set just above: page 1 replaces the list, and later pages

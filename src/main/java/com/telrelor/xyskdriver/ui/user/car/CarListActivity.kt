@@ -136,9 +136,9 @@ class CarListActivity : BaseActivity<CarListActivityBinding>() {
     }
 
     private fun getData(pageIndex: Int = 1) {
-        // Overwritten on every query, with whitespace trimmed. An empty box sends an empty string
-        // rather than dropping the key.
-        mReqMap["carCode"] = mBinding.search.etSearch.text.toString().trim()
+        // Overwritten on every first-page query, with whitespace trimmed. An empty box sends an
+        // empty string rather than dropping the key.
+        if (pageIndex == 1) mReqMap["carCode"] = mBinding.search.etSearch.text.toString().trim()
         mState.getCarInfoList(pageIndex,mReqMap) { data, canLoadMore->
             // The index is set before addData so the layout treats the data as belonging to the
             // requested page.

@@ -138,8 +138,8 @@ class DriverListActivity : BaseActivity<DriverListActivityBinding>() {
     private fun getData(pageIndex: Int = 1) {
         // The search text is written into the same map the condition popup edits, so each request
         // carries both the typed name and any chosen filters. An empty box sends an empty
-        // driverName.
-        mReqMap["driverName"] = mBinding.search.etSearch.text.toString().trim()
+        // driverName; later pages keep the name of the first.
+        if (pageIndex == 1) mReqMap["driverName"] = mBinding.search.etSearch.text.toString().trim()
         mState.getDriverInfoList(pageIndex, mReqMap) { data, i ->
             mBinding.page.index = pageIndex
             mBinding.page.addData(data)

@@ -35,6 +35,7 @@ class PayActivity : BaseActivity<PayActivityBinding>() {
 
     // 3 未付款, 4 已付款, 5 部分付款
     private var mType = 3
+    private var keyword = ""
 
     override fun bindView() {
         super.bindView()
@@ -100,10 +101,12 @@ class PayActivity : BaseActivity<PayActivityBinding>() {
      * 获取订单列表
      */
     fun getData(load: Load) {
-        // The current tab type, search text and date text are passed as strings on every load.
+        // The current tab type, search text and date text are passed as strings on every load;
+        // loading more keeps the search text of the first page.
+        if (load != Load.UP_MORE) keyword = mBinding.etSearch.text.toString()
         mState.getCompleteOrder(
             load,
-            mType.toString(), mBinding.etSearch.text.toString(), mBinding.tvDate.text.toString()
+            mType.toString(), keyword, mBinding.tvDate.text.toString()
         )
     }
 

@@ -25,6 +25,7 @@ class WalletBranchActivity : BaseActivity<WalletBranchActivityBinding>() {
 
     private val mState by viewModels<WalletBranchViewModel>()
     private lateinit var loading: LoadingLayout
+    private var bankName = ""
 
     override fun bindView() {
         super.bindView()
@@ -77,7 +78,8 @@ class WalletBranchActivity : BaseActivity<WalletBranchActivityBinding>() {
 
     private fun getData(pageIndex: Int = 1) {
         val map = AppUtils.getPageMap(pageIndex)
-        map["bankName"] = mBinding.search.etSearch.text.toString().trim()
+        if (pageIndex == 1) bankName = mBinding.search.etSearch.text.toString().trim()
+        map["bankName"] = bankName
         mState.autoBank(map) { data, totalPage ->
             mBinding.page.index = pageIndex
             mBinding.page.addData(data)
