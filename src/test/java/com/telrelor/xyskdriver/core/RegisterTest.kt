@@ -87,6 +87,17 @@ class RegisterTest {
     }
 
     @Test
+    fun editingAKnownPlateDropsItsCar() {
+        val reg = filledForm("13900000009", carCode = "苏E88888")
+        reg.mBinding.iilCarCode.mEtText.requestFocus()
+        reg.mBinding.iilDriverName.mEtText.requestFocus()
+        assertTrue(AppTestSupport.runUntil { reg.mBinding.itlCarModels.text == "中型普通货车" })
+        reg.mBinding.iilCarCode.text = "苏A99999"
+        assertEquals("", reg.mBinding.itlCarModels.text)
+        assertTrue(reg.mBinding.itlCarModels.isEnabled)
+    }
+
+    @Test
     fun preChecksOnFocusLoss() {
         val reg = Robolectric.buildActivity(RegActivity::class.java).setup().get()
         val b = reg.mBinding

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.blankj.utilcode.util.SPStaticUtils
 import com.telrelor.xyskdriver.AppTestSupport
 import com.telrelor.xyskdriver.R
 import com.telrelor.xyskdriver.driver.DriverUi.find
@@ -43,6 +44,8 @@ class DriverTest {
     @Test
     fun submitMyCertificationWithPhotos() {
         login("202")
+        // a draft saved while editing another driver is not put in place of this driver's record
+        SPStaticUtils.put("cache_driver_info", "{\"driverId\":\"201\",\"linkMobile\":\"13800000001\"}")
         val a = open(DriverActivity::class.java)
         until { a.mBinding.iilLinkMobile.text == "13800000002" }
         photo(a, a.mBinding.pvFront, "id_front.png")
