@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.net.URL
 
-/** Issue 12: the car jobs through the app's screens against the replacement server, then their rules. */
+/** The car jobs through the app's screens against the replacement server, then their rules. */
 @RunWith(RobolectricTestRunner::class)
 class CarTest {
 

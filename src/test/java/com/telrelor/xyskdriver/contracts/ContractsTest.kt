@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.net.URL
 
-/** Issue 13: contracts, owner statements, the payment list, rating a shipper, complaints (driver 206's seed). */
+/** Contracts, owner statements, the payment list, rating a shipper, complaints (driver 206's seed). */
 @RunWith(RobolectricTestRunner::class)
 class ContractsTest {
     private val token = MeSupport.login("13800000006", "Driver06")

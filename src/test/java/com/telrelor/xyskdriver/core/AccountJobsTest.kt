@@ -24,7 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 5: forgotten password, settings, password change, log out, and their rules. */
+/** Forgotten password, settings, password change, log out, and their rules. */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Issue 5: registration from the log-in screen, and the rules it rests on. */
+/** Registration from the log-in screen, and the rules it rests on. */
 @RunWith(RobolectricTestRunner::class)
 class RegisterTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** Issue 10, job 3 and its rules: real-name certification of a person (photo) and of a company (SMS code). */
+/** Real-name certification of a person (photo) and of a company (SMS code), and its rules. */
 @RunWith(RobolectricTestRunner::class)
 class AuthTest {
 

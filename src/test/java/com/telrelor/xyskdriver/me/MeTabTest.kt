@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.net.URL
 
-/** Issue 10, jobs 1, 2, 4 and 5: the home card, the QR card, customer service, the gas card. */
+/** The home card, the QR card, customer service, the gas card. */
 @RunWith(RobolectricTestRunner::class)
 class MeTabTest {
 

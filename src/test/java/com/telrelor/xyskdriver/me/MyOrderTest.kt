@@ -14,7 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 10, job 6: my finished waybills, one waybill's detail, its track. */
+/** My finished waybills, one waybill's detail, its track. */
 @RunWith(RobolectricTestRunner::class)
 class MyOrderTest {
 

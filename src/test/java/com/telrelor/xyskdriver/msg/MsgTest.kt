@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** Issue 9: the notices tab, a notice's detail, driver notices and sending one (app_type "2"). */
+/** The notices tab, a notice's detail, driver notices and sending one (app_type "2"). */
 @RunWith(RobolectricTestRunner::class)
 class MsgTest {
     private lateinit var token: String

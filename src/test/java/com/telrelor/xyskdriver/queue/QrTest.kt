@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 8, job 4: scanning an order's QR code and taking it. */
+/** Scanning an order's QR code and taking it. */
 @RunWith(RobolectricTestRunner::class)
 class QrTest {
 

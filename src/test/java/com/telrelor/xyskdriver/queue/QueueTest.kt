@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** Issue 8, jobs 1-3: the queue applications list, cancelling one, applying. */
+/** The queue applications list, cancelling one, applying. */
 @RunWith(RobolectricTestRunner::class)
 class QueueTest {
 

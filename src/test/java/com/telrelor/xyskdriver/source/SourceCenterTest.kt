@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Issue 6: the goods-source tab and the screens it opens, against the replacement server. */
+/** The goods-source tab and the screens it opens, against the replacement server. */
 @RunWith(RobolectricTestRunner::class)
 class SourceCenterTest {
     private lateinit var token: String

@@ -36,7 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.time.LocalDate
 
-/** Issue 14: the wallet's jobs, then the rules they rest on. */
+/** The wallet's jobs, then the rules they rest on. */
 @RunWith(RobolectricTestRunner::class)
 class WalletTest {
 
