@@ -62,7 +62,7 @@ class GpsTraceWorker(context: Context, workerParams: WorkerParameters) :
         mBdLocationUtils = BdLocationUtils()
         mBdLocationUtils?.getLocation({ location ->
             isLocationWorking = true
-            if (location.locType == 61 || location.locType == 66 || location.locType == 161) {
+            if (location.locType == BDLocation.TypeGpsLocation || location.locType == BDLocation.TypeOffLineLocation || location.locType == BDLocation.TypeNetWorkLocation) {
                 Log.i(TAG, "onGetLocationSuccess: " + location.latitude)
 
                 // driverId为空时重新读取

@@ -319,7 +319,7 @@ class UserFragment : BaseFragment<UserFragmentBinding>() {
             // stays locked until then. Only infoStatus "30" passes the second check.
             if (ifRealName.isEmpty() || ifRealName == "2") {
                 showMsg("请实名认证后进行操作")
-            } else if (infoStatus.isEmpty() || infoStatus != "30") {
+            } else if (infoStatus.isEmpty() || infoStatus != DictConfig.INFO_STATUS_30.KEY) {
                 showMsg("请信息认证后进行操作")
             } else {
                 startActivity(Intent(mActivity, MyWalletActivity::class.java))
