@@ -78,7 +78,7 @@ class QrActivity: BaseActivity<QrActivityBinding>() {
                     showMsg("该车辆正在运输中，无法选择！")
                     return@onClick
                 }
-                if (model.blackFlag == "1") {
+                if (model.blackFlag == DictConfig.STATUS_BLACK_FLAG_YES.KEY) {
                     showMsg("该车辆已被添加至黑名单，无法选择！")
                     return@onClick
                 }
@@ -136,14 +136,13 @@ class QrActivity: BaseActivity<QrActivityBinding>() {
         }
 
         fun submit() {
-            // Returns null when no car is selected or the list has no models.
-            val car = mBinding.rvList.models?.firstOrNull { (it as Car).isSelect } as Car?
-            val temp = car ?: run {
+            // With no car selected, or no models in the list, it says so and stops here.
+            val car = mBinding.rvList.models?.firstOrNull { (it as Car).isSelect } as Car? ?: run {
                 showMsg("请先选择需要接单的车辆")
                 return
             }
             showConfirm(this@QrActivity, "确认操作扫码接单吗") {
-                mState.scanCodeOrder(mBinding.item!!.orderId, temp) {
+                mState.scanCodeOrder(mBinding.item!!.orderId, car) {
                     // Checks run in order: driver documents, then real-name, then car documents.
                     // The order is only complete and the screen closed when none of them apply.
                     if (!it.driverInfoStatus.isNullOrEmpty() && it.driverInfoStatus == DictConfig.INFO_STATUS_10.KEY) {
