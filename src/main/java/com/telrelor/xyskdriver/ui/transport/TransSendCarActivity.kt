@@ -151,16 +151,16 @@ class TransSendCarActivity :BaseActivity<TransSendCarActivityBinding>(){
             mBinding.iilStartNetWeight.setText("")
             return
         }
-        val shouldPay2=mBinding.iilStartTareWeight.getText().ifEmpty { "0" }.toBigDecimalOrNull()
+        val startTare=mBinding.iilStartTareWeight.getText().ifEmpty { "0" }.toBigDecimalOrNull()
         val startRough=mBinding.iilStartRoughWeight.getText().ifEmpty { "0" }.toBigDecimalOrNull()
-        if(shouldPay2 == null || startRough == null){
+        if(startTare == null || startRough == null){
             mBinding.iilStartNetWeight.setText("")
             return
         }
         // Net = gross - tare, truncated to three decimals. For example, gross 35.5 and tare 15.25
         // give 20.250, and 20.1239 becomes 20.123. Tare above gross gives a negative value here;
         // next() rejects it.
-        val startBalance2=startRough.subtract(shouldPay2)
+        val startBalance2=startRough.subtract(startTare)
         val startBalance = startBalance2.setScale(3, RoundingMode.DOWN)
         mBinding.iilStartNetWeight.setText("${startBalance}")
     }
