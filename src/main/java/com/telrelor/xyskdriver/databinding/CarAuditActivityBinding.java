@@ -15,7 +15,7 @@ import com.drake.brv.PageRefreshLayout;
 import com.fastench.ui.titleBar.TitleBar;
 import com.telrelor.xyskdriver.R;
 import com.telrelor.xyskdriver.ui.user.car.CarAuditActivity;
-import com.telrelor.xyskdriver.ui.user.car.vm.CarAudioViewModel;
+import com.telrelor.xyskdriver.ui.user.car.vm.CarAuditViewModel;
 
 /**
  * Abstract binding for R.layout.car_audit_activity. It holds a title bar and a PageRefreshLayout
@@ -35,7 +35,7 @@ public abstract class CarAuditActivityBinding extends ViewDataBinding {
   protected CarAuditActivity.ClickProxy mClick;
 
   @Bindable
-  protected CarAudioViewModel mVm;
+  protected CarAuditViewModel mVm;
 
   protected CarAuditActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
       PageRefreshLayout page, RecyclerView rvList, TitleBar toolbar) {
@@ -56,10 +56,10 @@ public abstract class CarAuditActivityBinding extends ViewDataBinding {
     return mClick;
   }
 
-  public abstract void setVm(@Nullable CarAudioViewModel vm);
+  public abstract void setVm(@Nullable CarAuditViewModel vm);
 
   @Nullable
-  public CarAudioViewModel getVm() {
+  public CarAuditViewModel getVm() {
     return mVm;
   }
 

@@ -14,7 +14,7 @@ import com.drake.brv.PageRefreshLayout;
 import com.fastench.ui.titleBar.TitleBar;
 import com.telrelor.xyskdriver.R;
 import com.telrelor.xyskdriver.ui.user.car.CarAuditActivity;
-import com.telrelor.xyskdriver.ui.user.car.vm.CarAudioViewModel;
+import com.telrelor.xyskdriver.ui.user.car.vm.CarAuditViewModel;
 
 public class CarAuditActivityBindingImpl extends CarAuditActivityBinding  {
 
@@ -79,7 +79,7 @@ public class CarAuditActivityBindingImpl extends CarAuditActivityBinding  {
         boolean variableSet = true;
         // 14 is the id of "vm", 1 the id of "click"
         if (14 == variableId) {
-            setVm((CarAudioViewModel) variable);
+            setVm((CarAuditViewModel) variable);
         }
         else if (1 == variableId) {
             setClick((CarAuditActivity.ClickProxy) variable);
@@ -92,7 +92,7 @@ public class CarAuditActivityBindingImpl extends CarAuditActivityBinding  {
             return variableSet;
     }
 
-    public void setVm(@Nullable CarAudioViewModel Vm) {
+    public void setVm(@Nullable CarAuditViewModel Vm) {
         this.mVm = Vm;
     }
     public void setClick(@Nullable CarAuditActivity.ClickProxy Click) {

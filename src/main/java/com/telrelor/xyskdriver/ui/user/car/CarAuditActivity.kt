@@ -15,14 +15,14 @@ import com.telrelor.xyskdriver.base.vm.LoadType
 import com.telrelor.xyskdriver.data.domain.CarAudit
 import com.telrelor.xyskdriver.databinding.CarAuditActivityBinding
 import com.telrelor.xyskdriver.databinding.CarAuditItemBinding
-import com.telrelor.xyskdriver.ui.user.car.vm.CarAudioViewModel
+import com.telrelor.xyskdriver.ui.user.car.vm.CarAuditViewModel
 import com.telrelor.xyskdriver.utils.ext.canLoadMore
 
 /**
  *功能说明:车辆审核页面
  */
 class CarAuditActivity : BaseActivity<CarAuditActivityBinding>() {
-    private val mState: CarAudioViewModel by viewModels()
+    private val mState: CarAuditViewModel by viewModels()
     private lateinit var loading: LoadingLayout
 
     override fun bindView() {

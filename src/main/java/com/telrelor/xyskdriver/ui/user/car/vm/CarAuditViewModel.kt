@@ -6,8 +6,8 @@ import com.telrelor.xyskdriver.data.domain.CarAudit
 import com.telrelor.xyskdriver.data.repository.DataRepository
 import com.telrelor.xyskdriver.utils.AppUtils
 
-/** The audit records of one car (the name is the callers' spelling). */
-class CarAudioViewModel : BaseViewModel() {
+/** The audit records of one car. */
+class CarAuditViewModel : BaseViewModel() {
     fun getCarInfoAuditRecords(pageIndex: Int, carId: String?, success: (List<CarAudit>, total: Int) -> Unit) {
         val pageMap = AppUtils.getPageMap(pageIndex)
         pageMap["carId"] = carId.orEmpty()
