@@ -22,7 +22,7 @@ import com.telrelor.xyskdriver.databinding.CarBindActivityBinding
 import com.telrelor.xyskdriver.databinding.CarBindItemBinding
 import com.telrelor.xyskdriver.ui.user.car.popup.CarPartShadowPopup
 import com.telrelor.xyskdriver.ui.user.car.vm.CarBindViewModel
-import com.telrelor.xyskdriver.utils.AnimalUtils
+import com.telrelor.xyskdriver.utils.AnimUtils
 import com.telrelor.xyskdriver.utils.ext.canLoadMore
 import com.telrelor.xyskdriver.utils.ext.isNullShowMsg
 import com.telrelor.xyskdriver.utils.ext.showConfirm
@@ -84,7 +84,7 @@ class CarBindActivity : BaseActivity<CarBindActivityBinding>() {
                         return@onClick
                     }
                     val itemBind = getBinding<CarBindItemBinding>()
-                    AnimalUtils.with(this@CarBindActivity)
+                    AnimUtils.with(this@CarBindActivity)
                         .setStartView(itemBind.tvBind)
                         .setEndView(mBinding.tvBind)
                         .start(R.drawable.ic_bind_car)

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import androidx.annotation.DrawableRes
 
 /** Flies an icon from one view to another over the activity's window: `with(a).setStartView(v).setEndView(w).start(icon)`. */
-class AnimalUtils private constructor(private val activity: Activity) {
+class AnimUtils private constructor(private val activity: Activity) {
     private var startView: View? = null
     private var endView: View? = null
 
@@ -36,6 +36,6 @@ class AnimalUtils private constructor(private val activity: Activity) {
 
     companion object {
         @JvmStatic
-        fun with(activity: Activity) = AnimalUtils(activity)
+        fun with(activity: Activity) = AnimUtils(activity)
     }
 }
