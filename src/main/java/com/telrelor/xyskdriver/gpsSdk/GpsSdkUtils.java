@@ -87,7 +87,7 @@ public class GpsSdkUtils {
                                 keepNumbers.add(number);
                             }
                         }
-                        clearDataKeeping(context, keepNumbers);
+                        clearData(context, keepNumbers);
                         runs(context, locationType, shippingNoteList, remark, onSendResultListener);
                         break;
                     case "888884" :
@@ -276,20 +276,9 @@ public class GpsSdkUtils {
 
     /**
      * 根据货运单数据清理SDK缓存数据
-     * @param shippingNoteNumber 需要保留的订单号，其余缓存的订单会被清理
+     * @param keepNumbers 需要保留的订单号，其余缓存的订单会被清理
      */
-    public static void clearData(Context mContext, String shippingNoteNumber) {
-        List<String> keepNumbers = new ArrayList<>();
-        if (shippingNoteNumber != null && !shippingNoteNumber.equals("")) {
-            keepNumbers.add(shippingNoteNumber);
-        }
-        clearDataKeeping(mContext, keepNumbers);
-    }
-
-    /**
-     * Clears the SDK's cached orders whose numbers are not in keepNumbers.
-     */
-    private static void clearDataKeeping(Context mContext, List<String> keepNumbers) {
+    public static void clearData(Context mContext, List<String> keepNumbers) {
         // The SDK's cache-listing and delete methods are reached by reflection. Any failure,
         // including a method that cannot be found, is only logged.
         try {
@@ -300,8 +289,8 @@ public class GpsSdkUtils {
 
             // 收集与当前运单号不同的缓存货运单
             List<ShippingNoteInfo> clearShippingNotes = new ArrayList<>();
-            // With a null or empty order number nothing is collected, and both delete calls
-            // receive an empty list.
+            // With no number to keep nothing is collected, and both delete calls receive an empty
+            // list.
             if (lastShippingNotes != null && lastShippingNotes.size() > 0 && !keepNumbers.isEmpty()) {
                 for (ShippingNoteInfo shippingNote : lastShippingNotes) {
                     // A cached order with a null number is not among the kept numbers and is
