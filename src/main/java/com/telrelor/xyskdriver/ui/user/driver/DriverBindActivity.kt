@@ -133,10 +133,10 @@ class DriverBindActivity : BaseActivity<DriverBindActivityBinding>() {
      * index.
      */
     private fun getData(pageIndex: Int = 1) {
-        if (pageIndex == 1) mReqMap["driverName"] = mBinding.search.etSearch.text.toString()
-        // Drivers already picked are sent along so they are left out of the results; the set is
-        // taken on the first page and kept for the following pages so page offsets stay aligned
+        // The name and the drivers already picked (sent along so they are left out of the results)
+        // are taken on the first page and kept for the following pages, so page offsets stay aligned
         if (pageIndex == 1) {
+            mReqMap["driverName"] = mBinding.search.etSearch.text.toString()
             mReqMap["driverIds"] = bindList.joinToString(",") { it.driverId }
         }
         mState.getDriverInfoByName(pageIndex, mReqMap) { data, canLoadMore ->
