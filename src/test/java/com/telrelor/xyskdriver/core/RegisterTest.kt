@@ -47,6 +47,15 @@ class RegisterTest {
         return reg
     }
 
+    /** The filled form with the known plate 苏E88888, left so that its model is filled in. */
+    private fun knownPlateForm(): RegActivity {
+        val reg = filledForm("13900000009", carCode = "苏E88888")
+        reg.mBinding.iilCarCode.mEtText.requestFocus()
+        reg.mBinding.iilDriverName.mEtText.requestFocus()
+        assertTrue(AppTestSupport.runUntil { reg.mBinding.itlCarModels.text == "中型普通货车" })
+        return reg
+    }
+
     private fun pickCarModel(reg: RegActivity, model: String) {
         reg.mBinding.itlCarModels.performClick()
         fun row() = ShadowDialog.getShownDialogs().filter { it.isShowing }.firstNotNullOfOrNull { it.window!!.decorView.tappable(model) }
@@ -77,10 +86,7 @@ class RegisterTest {
 
     @Test
     fun knownPlateFillsItsModelAndLocksIt() {
-        val reg = filledForm("13900000009", carCode = "苏E88888")
-        reg.mBinding.iilCarCode.mEtText.requestFocus()
-        reg.mBinding.iilDriverName.mEtText.requestFocus()
-        assertTrue(AppTestSupport.runUntil { reg.mBinding.itlCarModels.text == "中型普通货车" })
+        val reg = knownPlateForm()
         assertFalse(reg.mBinding.itlCarModels.isEnabled)
         reg.tap("注册")
         assertEquals(MainActivity::class.java.name, awaitStarted(reg))
@@ -88,10 +94,7 @@ class RegisterTest {
 
     @Test
     fun editingAKnownPlateDropsItsCar() {
-        val reg = filledForm("13900000009", carCode = "苏E88888")
-        reg.mBinding.iilCarCode.mEtText.requestFocus()
-        reg.mBinding.iilDriverName.mEtText.requestFocus()
-        assertTrue(AppTestSupport.runUntil { reg.mBinding.itlCarModels.text == "中型普通货车" })
+        val reg = knownPlateForm()
         reg.mBinding.iilCarCode.text = "苏A99999"
         assertEquals("", reg.mBinding.itlCarModels.text)
         assertTrue(reg.mBinding.itlCarModels.isEnabled)
