@@ -44,9 +44,9 @@ class GpsTraceWorker(context: Context, workerParams: WorkerParameters) :
             startLocation()
         }
         isWorking = true
-        // Both outcomes enqueue the next run five minutes out and then end this run. GpsCache is
-        // cleared only on upload success, so after a failure the same points are sent again next
-        // time.
+        // Both outcomes enqueue the next run five minutes out and then end this run. Uploaded points
+        // leave GpsCache only on upload success, so after a failure the same points are sent again
+        // next time.
         upGps({
             doWorks(WORK_GPS_TRACE_UP_TIME)
             mFuture?.set(Result.failure())
@@ -253,7 +253,14 @@ class GpsTraceWorker(context: Context, workerParams: WorkerParameters) :
                         check(result.code == 200) { result.msg ?: "" }
                         Log.i(TAG, "upGps listener:" + result)
                     }.onSuccess {
-                        GpsCache.clear()
+                        // Only the uploaded points go, on the main thread that caches fixes, so fixes
+                        // cached while the request ran stay for the next upload.
+                        val sent = data.map { GsonUtils.toJson(it) }
+                        Handler(Looper.getMainLooper()).post {
+                            val rest = GpsCache.get().filter { GsonUtils.toJson(it) !in sent }
+                            GpsCache.clear()
+                            rest.forEach { GpsCache.add(it) }
+                        }
                         Log.i(TAG, "upGps: 上传定位信息成功！")
                         isSuccess()
                     }.onFailure {

@@ -314,6 +314,25 @@ class TransportTest {
         assertEquals(2, gpsCount("201"))
     }
 
+    @Test
+    fun gpsFixCachedWhileAnUploadRunsIsKeptForTheNext() {
+        start("201")
+        stopGps()
+        GpsCache.clear()
+        fun fix(lat: String) = GpsBean().apply { driver_id = "201"; gis_lat = lat; gis_lng = "121.4" }
+        GpsCache.add(fix("1.5"))
+        GpsTraceWorker.startGpsWork(3_600_000)
+        GpsTraceWorker.stopGpsWork()
+        // the upload reads the token from the same preferences, so it waits while their lock is held
+        val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("spUtils", 0)
+        synchronized(prefs.javaClass.getDeclaredField("mLock").apply { isAccessible = true }.get(prefs)) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5))
+            GpsCache.add(fix("2.5"))
+        }
+        until { gpsCount("201") >= 1 && GpsCache.get().none { it.gis_lat == "1.5" } }
+        assertTrue(GpsCache.get().any { it.gis_lat == "2.5" })
+    }
+
     /** Ends a GPS trace another test left running (the worker's state is static). */
     private fun stopGps() {
         GpsTraceWorker.stopGpsWork()
