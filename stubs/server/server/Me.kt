@@ -85,7 +85,7 @@ fun meRoutes() {
         val s = mySend(r)
         val eva = s.getAsJsonObject("custEvaluate")
         ok(mapOf("orderInfo" to item(s),
-            "eva" to eva?.let { mapOf("star" to it.s("item211"), "trans_star" to it.s("item212"), "service_star" to it.s("item213"), "opt_date" to it.s("optDateText")) },
+            "eva" to eva?.let { mapOf("star" to it.s("item211"), "trans_star" to it.s("item212"), "service_star" to it.s("item213"), "security_star" to it.s("item214"), "opt_date" to it.s("optDateText")) },
             "startLog" to mapOf("img_url" to img(s, "startImgList"), "opt_date" to s.s("date30")),
             "endLog" to mapOf("img_url" to img(s, "endImgList"), "opt_date" to s.s("date50")),
             "exLogList" to rows("exceptions").objects().filter { it.s("sendId") == s.s("sendId") }

@@ -576,10 +576,12 @@ public class MyOrderInfoActivityBindingImpl extends MyOrderInfoActivityBinding i
         java.lang.String evaTransStar = null;
         java.lang.String evaStar = null;
         java.lang.String evaServiceStar = null;
+        java.lang.String evaSecurityStar = null;
         java.lang.String evaOptDate = null;
         java.lang.String evaTransStarText = null;
         java.lang.String evaStarText = null;
         java.lang.String evaServiceStarText = null;
+        java.lang.String evaSecurityStarText = null;
         java.lang.String startLogImgUrl = null;
         java.lang.String startLogOptDate = null;
         java.lang.String endLogImgUrl = null;
@@ -690,7 +692,7 @@ public class MyOrderInfoActivityBindingImpl extends MyOrderInfoActivityBinding i
         // 0x44 is the eva bit or the full rebind bit.
         if ((dirtyFlags & 0x44L) != 0) {
 
-                // When eva is null the three star values stay null, and getEvaText below is called
+                // When eva is null the four star values stay null, and getEvaText below is called
                 // with null.
                 if (eva != null) {
                     // read eva.transStar
@@ -699,6 +701,8 @@ public class MyOrderInfoActivityBindingImpl extends MyOrderInfoActivityBinding i
                     evaStar = eva.getStar();
                     // read eva.serviceStar
                     evaServiceStar = eva.getServiceStar();
+                    // read eva.securityStar
+                    evaSecurityStar = eva.getSecurityStar();
                     // read eva.optDate
                     evaOptDate = eva.getOptDate();
                 }
@@ -710,6 +714,8 @@ public class MyOrderInfoActivityBindingImpl extends MyOrderInfoActivityBinding i
                 evaStarText = com.telrelor.xyskdriver.utils.AppUtils.INSTANCE.getEvaText(evaStar);
                 // read AppUtils.INSTANCE.getEvaText(eva.serviceStar)
                 evaServiceStarText = com.telrelor.xyskdriver.utils.AppUtils.INSTANCE.getEvaText(evaServiceStar);
+                // read AppUtils.INSTANCE.getEvaText(eva.securityStar)
+                evaSecurityStarText = com.telrelor.xyskdriver.utils.AppUtils.INSTANCE.getEvaText(evaSecurityStar);
         }
         // 0x50 is the startLog bit or the full rebind bit; a null start log leaves its text and
         // image null.
@@ -808,7 +814,7 @@ public class MyOrderInfoActivityBindingImpl extends MyOrderInfoActivityBinding i
                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView39, evaOptDate);
                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView40, evaStarText);
                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView41, evaTransStarText);
-               androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView42, evaServiceStarText);
+               androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView42, evaSecurityStarText);
                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView43, evaServiceStarText);
         }
     }

@@ -2,6 +2,8 @@ package com.telrelor.xyskdriver.me
 
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import com.telrelor.xyskdriver.me.MeSupport.until
 import com.telrelor.xyskdriver.ui.user.order.MyOrderActivity
 import com.telrelor.xyskdriver.ui.user.order.MyOrderInfoActivity
@@ -36,6 +38,8 @@ class MyOrderTest {
         assertEquals("120元/吨", info.mBinding.tvTransTypeFee.text.toString())
         assertEquals("15.20", info.mBinding.tvRevEndTareWeight.text.toString())
         assertEquals(5f, info.mBinding.star.rating)
+        assertEquals(3f, info.mBinding.starSecurity.rating)
+        assertEquals("一般", ((info.mBinding.starSecurity.parent as ViewGroup).getChildAt(2) as TextView).text.toString())
         assertEquals(View.VISIBLE, info.mBinding.llPay.visibility)
         assertEquals(View.GONE, info.mBinding.llEx.visibility)
         assertEquals(4, info.mBinding.rvTrans.adapter!!.itemCount)

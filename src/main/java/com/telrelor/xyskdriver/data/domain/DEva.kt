@@ -7,5 +7,6 @@ class DEva(
     @SerializedName("star") val star: String?,
     @SerializedName("trans_star") val transStar: String?,
     @SerializedName("service_star") val serviceStar: String?,
+    @SerializedName("security_star") val securityStar: String?,
     @SerializedName("opt_date") val optDate: String?
 )

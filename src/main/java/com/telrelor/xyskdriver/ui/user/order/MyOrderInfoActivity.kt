@@ -48,7 +48,7 @@ class MyOrderInfoActivity : BaseActivity<MyOrderInfoActivityBinding>() {
             it.eva?.let { eva ->
                 setStars(mBinding.star, eva.star)
                 setStars(mBinding.starTrans, eva.transStar)
-                setStars(mBinding.starSecurity, eva.serviceStar)
+                setStars(mBinding.starSecurity, eva.securityStar)
                 setStars(mBinding.starService, eva.serviceStar)
             }
             mBinding.llPay.isVisible = !it.orderInfo.payDate.isNullOrEmpty()
