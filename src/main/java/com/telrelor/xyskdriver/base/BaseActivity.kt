@@ -12,7 +12,8 @@ import com.telrelor.xyskdriver.base.vm.showMsg as toast
 
 /**
  * Base of every screen: inflates the data-bound layout of [getLayoutId], then runs
- * [bindView], [initData] and [subscribeUi], all inside onCreate.
+ * [bindView], [subscribeUi] and [initData], all inside onCreate: the observers are in place before
+ * the first request, whose reply may come back before the call returns.
  */
 abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity() {
 
@@ -35,8 +36,8 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         mBinding = DataBindingUtil.setContentView(this, getLayoutId())
         bindView()
-        initData(savedInstanceState)
         subscribeUi()
+        initData(savedInstanceState)
     }
 
     fun showMsg(msg: String) = toast(msg)

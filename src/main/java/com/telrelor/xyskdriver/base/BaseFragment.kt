@@ -17,7 +17,8 @@ import com.telrelor.xyskdriver.base.vm.showMsg as toast
 
 /**
  * Base of the tab pages: inflates the data-bound layout of [getLayoutId], runs [bindView],
- * [initData] and [subscribeUi] once the view exists, and [onResumeGetData] on every resume.
+ * [subscribeUi] and [initData] once the view exists (observers before the first request), and
+ * [onResumeGetData] on every resume.
  */
 abstract class BaseFragment<B : ViewDataBinding> : Fragment() {
 
@@ -54,8 +55,8 @@ abstract class BaseFragment<B : ViewDataBinding> : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         bindView()
-        initData(savedInstanceState)
         subscribeUi()
+        initData(savedInstanceState)
     }
 
     override fun onResume() {
